@@ -1,0 +1,25 @@
+package adapter.helper
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+
+class DragSwipeHelper(
+    val baseQuickAdapter: BaseQuickAdapter<*, *>
+) {
+
+    /**
+     * The callback is built with this helper, so it can reach the adapter and positions through
+     * it.
+     */
+    var touchHelper = ItemTouchHelper(DragAndSwipeCallback(this))
+
+    /**
+     * Returns RecyclerView.NO_POSITION (-1) while the holder has no settled adapter position.
+     */
+    fun getHolderPosition(viewHolder: RecyclerView.ViewHolder): Int {
+        return viewHolder.adapterPosition
+    }
+
+}

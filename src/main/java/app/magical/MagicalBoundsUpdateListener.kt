@@ -1,0 +1,19 @@
+package app.magical
+
+import android.animation.ValueAnimator
+import com.luck.picture.lib.magical.MagicalView
+
+class MagicalBoundsUpdateListener(private val magicalView: MagicalView) :
+    ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        // animatedValue is cast to Float, so the animator must produce floats or this throws
+        // ClassCastException.
+        magicalView.g(
+            false, (animation.animatedValue as Float),
+            magicalView.q, magicalView.v, magicalView.p, magicalView.y,
+            magicalView.s, magicalView.w,
+            magicalView.r, magicalView.x
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package com.bytedance.sdk.openadsdk.mediation.token.callback;
+
+import static valueset.ValueSetBuilder.EMPTY_VALUES;
+
+import android.util.SparseArray;
+
+import androidx.camera.video.internal.config.b_2;
+
+import com.anythink.basead.webtemplet.m_2;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
+import com.bytedance.sdk.openadsdk.mediation.IMediationNativeTokenInfo;
+import com.bytedance.sdk.openadsdk.mediation.token.adm.NativeTokenAdmLoader;
+import com.bytedance.sdk.openadsdk.proxy.config.token.AdTokenObjectConverter;
+
+import java.util.function.Function;
+
+import valueset.ValueSetBuilder.ParamReader;
+
+/**
+ * Forwards native-ad token results from the bridge to the caller's callback. Both call and apply
+ * end in dispatch, and a null callback makes every call return null.
+ */
+public class NativeAdTokenCallbackBridge implements Bridge, Function<SparseArray<Object>, Object> {
+    private final IMediationNativeAdTokenCallback callback;
+
+    public NativeAdTokenCallbackBridge(IMediationNativeAdTokenCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
+        if (callback == null) return null;
+        SparseArray<Object> sparseArray = (valueSet != null) ? valueSet.sparseArray() : new SparseArray<>();
+        b_2.d(code, sparseArray, -99999987, -99999985, cls);
+        Object result = dispatch(sparseArray);
+        return (result != null) ? (T) result : null;
+    }
+
+    public Object dispatch(SparseArray<Object> params) {
+        if (callback == null) return null;
+        ParamReader reader = m_2.c(params);
+        // Missing or unknown call ids are ignored, and dispatch always returns null.
+        switch (reader.intValue(-99999987, 0)) {
+            // On success the markup is at key 0 and the token object at key 1. The token becomes
+            // the function of a loader, so the callback's later loads go back through it.
+            case 270026 -> {
+                String adm = reader.stringValue(0, null);
+                Object token = reader.objectValue(1, Object.class);
+                // If the conversion yields null, the loader falls back to DEFAULT_FUNCTION rather
+                // than failing.
+                IMediationNativeTokenInfo tokenInfo = new NativeTokenAdmLoader(AdTokenObjectConverter.convert(token));
+                callback.onAdTokenLoaded(adm, tokenInfo);
+            }
+            case 270027 -> {
+                // The failure code defaults to 0 and the message to null when their keys are
+                // absent.
+                int code = reader.intValue(0, 0);
+                String msg = reader.stringValue(1, null);
+                callback.onAdTokenLoadedFail(code, msg);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(SparseArray<Object> params) {
+        return dispatch(params);
+    }
+
+    @Override
+    public ValueSet values() {
+        return EMPTY_VALUES;
+    }
+}

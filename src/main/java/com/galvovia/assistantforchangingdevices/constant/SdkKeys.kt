@@ -1,0 +1,6 @@
+package com.galvovia.assistantforchangingdevices.constant
+
+/**
+ * Intentionally empty holder for third-party SDK keys.
+ */
+object SdkKeys

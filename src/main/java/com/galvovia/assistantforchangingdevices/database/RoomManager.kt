@@ -1,0 +1,34 @@
+package com.galvovia.assistantforchangingdevices.database
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.galvovia.assistantforchangingdevices.app.MyApplication
+import dao.TransferHistoryDao
+
+/**
+ * Bumping version requires a migration or Room fails on existing installs.
+ */
+@Database(entities = [TransferHistory::class], version = 1, exportSchema = true)
+abstract class RoomManager : RoomDatabase() {
+
+    companion object {
+        @Volatile
+        private var instance: RoomManager? = null
+
+        /**
+         * The null check is not synchronized, so two threads racing here may each build a
+         * database; only one instance is kept.
+         */
+        fun getInstance(): RoomManager {
+            if (instance == null) {
+                instance = Room.databaseBuilder(MyApplication.getInstance(), RoomManager::class.java, "mobilephonesynchronizationassistant_db").build()
+            }
+            return instance!!
+        }
+
+    }
+
+    abstract fun transferHistoryDao(): TransferHistoryDao
+
+}

@@ -1,0 +1,12 @@
+package com.galvovia.assistantforchangingdevices.ui.activity
+
+import android.widget.TextView
+
+object PromptTitleSetter : (Any?) -> Unit {
+    /**
+     * Sets the dialog title; the argument must be a TextView.
+     */
+    override fun invoke(p1: Any?) {
+        (p1 as TextView).setText("提示")
+    }
+}

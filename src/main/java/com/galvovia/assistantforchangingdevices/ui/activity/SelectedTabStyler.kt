@@ -1,0 +1,24 @@
+package com.galvovia.assistantforchangingdevices.ui.activity
+
+import android.graphics.Color
+import com.galvovia.assistantforchangingdevices.databinding.LayoutFileTabBinding
+
+/**
+ * Styles a tab as selected; the first argument must be a LayoutFileTabBinding and the second a tab
+ * index.
+ */
+class SelectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val binding = p1 as LayoutFileTabBinding
+        val index = (p2 as Number).toInt()
+        // An index outside the title list throws IndexOutOfBoundsException.
+        binding.stvTab.text = title[index]
+        val selectedTabShape = binding.stvTab.shapeDrawableBuilder
+        selectedTabShape.e = Color.parseColor("#EAF5FF")
+        selectedTabShape.o = null
+        selectedTabShape.C = 0
+        // The builder fields take effect only once this call rebuilds the shape.
+        selectedTabShape.b()
+        binding.stvTab.setTextColor(Color.parseColor("#0080FF"))
+    }
+}

@@ -1,0 +1,57 @@
+package com.galvovia.assistantforchangingdevices.ui.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.welsalia.base.util.d
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.galvovia.assistantforchangingdevices.R
+import f8.h
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : AhzySplashActivity() {
+
+    override fun t() = Unit
+
+    val progressBar by lazy { findViewById<ProgressBar>(R.id.progress_bar) }
+    val tvProcess by lazy { findViewById<TextView>(R.id.tv_process) }
+    /**
+     * Two splash ad slots, one interstitial and one reward, each with one placement id.
+     */
+    val adSlots: List<AhzySplashActivity.a_2> = listOf(
+            AhzySplashActivity.a_2(
+                arrayOf("b684652cf32427"),
+                TopOnGlobalCallBack.AdType.INTERSTITIAL
+            ),
+            AhzySplashActivity.a_2(
+                arrayOf("b684652d1c533b"),
+                TopOnGlobalCallBack.AdType.REWARD
+            )
+        )
+
+    override fun v(): List<AhzySplashActivity.a_2> = adSlots
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        h.g(this)
+        h.f(this)
+        // Progress values arriving from w are shown on the bar and label by ProgressUpdateAction.
+        w.observe(this, ProgressObserver(ProgressUpdateAction(this)))
+
+    }
+
+
+    override fun s() {
+        val starter = d.a_2.c(this)
+        // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity and removes activities above
+        // it.
+        starter.d_3 = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.startActivity(MainActivity::class.java, null)
+    }
+
+    override fun k(): Int = R.layout.activity_splash
+
+}

@@ -1,0 +1,23 @@
+package com.galvovia.assistantforchangingdevices.ui.activity
+
+import android.graphics.Color
+import com.galvovia.assistantforchangingdevices.databinding.LayoutFileTabBinding
+
+/**
+ * Styles a tab as unselected, mirroring the selected styler with white fill and dark text.
+ */
+class UnselectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val binding = p1 as LayoutFileTabBinding
+        val index = (p2 as Number).toInt()
+        // An index outside the title list throws IndexOutOfBoundsException.
+        binding.stvTab.text = title[index]
+        val unselectedTabShape = binding.stvTab.shapeDrawableBuilder
+        unselectedTabShape.e = Color.WHITE
+        unselectedTabShape.o = null
+        unselectedTabShape.C = 1
+        // Applies the field changes made above to the shape.
+        unselectedTabShape.b()
+        binding.stvTab.setTextColor(Color.parseColor("#212123"))
+    }
+}

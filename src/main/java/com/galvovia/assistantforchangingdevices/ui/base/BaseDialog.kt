@@ -1,0 +1,104 @@
+package com.galvovia.assistantforchangingdevices.ui.base
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import razerdp.basepopup.BasePopupWindow
+import razerdp.basepopup.h
+
+open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity: ComponentActivity) : BasePopupWindow(activity) {
+
+    private lateinit var binding: VB
+
+    fun getBinding(): VB {
+        return binding
+    }
+
+    abstract fun getLayoutId(): Int
+
+    private object EmptyBindingAction : (ViewDataBinding) -> Unit {
+        override fun invoke(binding: ViewDataBinding) {
+        }
+    }
+
+    abstract fun initListener()
+
+    abstract fun initView()
+    abstract fun initData()
+
+    /**
+     * 数据绑定，如需额外操作在对话框实例创建后直接赋值即可
+     */
+    val bindingInitializer: (VB.() -> Unit) = EmptyBindingAction
+
+    override fun onContentViewCreated(contentView: View) {
+        // If the content view has no data binding, setup stops here and the binding stays
+        // uninitialised, so getBinding would throw.
+        val binding = DataBindingUtil.bind<VB>(contentView) ?: return
+        this.binding = binding
+        initListener()
+        initView()
+        initData()
+        // The initializer runs after initListener, initView and initData, so its changes override
+        // theirs.
+        bindingInitializer.invoke(this.binding)
+    }
+
+    companion object {
+        fun showCenter(baseDialog: BaseDialog<*, *>) {
+            baseDialog.showWithGravity(Gravity.CENTER)
+        }
+    }
+
+    open fun showWithGravity(
+        gravity: Int
+    ) {
+        val layoutId = getLayoutId()
+        // With no context of its own, the popup falls back to the library-wide f.c context.
+        val context = context ?: razerdp.basepopup.f.c
+        var view: View?
+        try {
+            val container = FrameLayout(context)
+            view = LayoutInflater.from(context)
+                .inflate(layoutId, container, false)
+            val layoutParams = view.layoutParams
+            if (layoutParams != null) {
+                // A gravity from the layout params is copied only while none is set yet, though
+                // the gravity argument replaces it below.
+                if (p.J == 0) {
+                    if (layoutParams is LinearLayout.LayoutParams) {
+                        p.J = layoutParams.gravity
+                    } else if (layoutParams is FrameLayout.LayoutParams) {
+                        p.J = layoutParams.gravity
+                    }
+                }
+                p.Q = if (layoutParams is ViewGroup.MarginLayoutParams) {
+                    ViewGroup.MarginLayoutParams(layoutParams)
+                } else {
+                    ViewGroup.MarginLayoutParams(layoutParams)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // On an inflation failure the popup is still built with a null view.
+            view = null
+        }
+        y = h(this, view)
+
+        if (this.context != null)
+            // The content setup runs only when a context is present.
+            y.run()
+        // The requested gravity is applied last and wins over any gravity read from the layout.
+        p.J = gravity
+        p.l(1, false)
+        p.n(false)
+
+        k(null, false)
+    }
+}

@@ -1,0 +1,50 @@
+package com.galvovia.assistantforchangingdevices.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.galvovia.assistantforchangingdevices.databinding.FragmentMineBinding
+import com.galvovia.assistantforchangingdevices.viewmodel.MineViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment: AhzyMineFragment() {
+
+
+    private val viewModel by viewModel<MineViewModel>()
+
+    /**
+     * Lazy so that f() is read only on first use, after the view exists, and cast to this layout's
+     * binding.
+     */
+    private val binding by lazy {
+        f() as FragmentMineBinding
+    }
+    private val mineViewModel by lazy {
+        viewModel as MineViewModel
+    }
+
+    override fun o(): TextView {
+        return binding.tvVersion
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // The view lifecycle owner lets the layout's LiveData bindings stop when the view is
+            // destroyed, not the fragment.
+            lifecycleOwner = viewLifecycleOwner
+            onClickListener = this@MineFragment
+            viewModel = mineViewModel
+        }
+
+    }
+
+
+    override fun m(): BaseViewModel {
+        return viewModel
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.galvovia.assistantforchangingdevices.ui.fragment
+
+import com.galvovia.assistantforchangingdevices.ui.activity.ReceiverActivity
+
+/**
+ * Click action that opens the receiver screen from the host fragment's activity; it throws if the
+ * fragment is detached.
+ */
+class OpenReceiverAction(private val fragment: HomeFragment) : () -> Unit {
+
+    override fun invoke() {
+        val activity = fragment.requireActivity()
+        com.welsalia.base.util.d.a_2.b(activity)
+            .startActivity(ReceiverActivity::class.java, null)
+    }
+
+}

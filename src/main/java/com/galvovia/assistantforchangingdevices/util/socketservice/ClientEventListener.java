@@ -1,0 +1,35 @@
+package com.galvovia.assistantforchangingdevices.util.socketservice;
+
+import com.galvovia.assistantforchangingdevices.model.DeviceInfo;
+import com.galvovia.assistantforchangingdevices.model.FileMetadata;
+import com.galvovia.assistantforchangingdevices.model.TransferFile;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 用来监听socket客户端的事件监听
+ */
+public interface ClientEventListener {
+    void onError(@NotNull String message, @NotNull Exception e);
+
+    /**
+     * index identifies the transfer item; current and total are progress units reported for that
+     * item.
+     */
+    void onProgress(int index, long current, long total);
+
+    void onDeviceInfo(@NotNull DeviceInfo info);
+
+    void onFileTransfer(@NotNull TransferFile info);
+
+    void onFileMetadata(@NotNull FileMetadata info);
+
+    /**
+     * Kept apart from onConnected and onDisconnected, which give specific connection events.
+     */
+    void onStateChanged(@NotNull ClientState info);
+
+    void onConnected();
+
+    void onDisconnected();
+}

@@ -1,0 +1,17 @@
+package com.galvovia.assistantforchangingdevices.util.socketservice
+
+import io.ktor.utils.io.writeStringUtf8
+
+class SendMessageCoroutine(
+    private val client: SocketClient
+) {
+    suspend fun send(){
+        client.executeWithRetry("发送消息", retry = true) {
+            // Runs until messageChannel is closed; each message gets a trailing newline so the
+            // peer can split on lines.
+            for (message in client.messageChannel) {
+                client.writeChannel?.writeStringUtf8("$message\n")
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvovia.assistantforchangingdevices.viewmodel
+
+import android.app.Application
+
+/**
+ * Nothing to load, so loadData is left empty.
+ */
+class MainViewModel(application: Application) : BaseViewModel(application) {
+    override fun loadData() {
+    }
+
+}

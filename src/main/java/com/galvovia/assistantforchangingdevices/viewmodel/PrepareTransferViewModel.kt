@@ -1,0 +1,35 @@
+package com.galvovia.assistantforchangingdevices.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.galvovia.assistantforchangingdevices.model.TabFileEntity
+import com.galvovia.assistantforchangingdevices.model.TransferFile
+
+class PrepareTransferViewModel(app: Application) : BaseViewModel(app) {
+
+
+    /**
+     * Starts as an empty list rather than null, so observers can read it before any files are
+     * chosen.
+     */
+    val files = MutableLiveData(emptyList<TransferFile>())
+
+    val selectedTab = MutableLiveData(0)
+
+    val progressText = MutableLiveData("0")
+
+    val tabEntities = MutableLiveData<List<TabFileEntity>>()
+
+
+    override fun loadData() {
+        // Tabs appear in list order; each gets the number paired with it here.
+        tabEntities.value = listOf(
+            TabFileEntity("图片", 1),
+            TabFileEntity("视频", 2),
+            TabFileEntity("音乐", 3),
+            TabFileEntity("文档", 4),
+            TabFileEntity("应用", 5)
+        )
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.luck.picture.lib
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import com.luck.picture.lib.config.LayoutSource
+import com.luck.picture.lib.utils.g
+import java.util.Locale
+
+open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
+    companion object {
+        /**
+         * 默认值 [0]
+         */
+        const val R_2 = 0
+    }
+
+    /**
+     * 删除按钮
+     */
+    lateinit var ivDelete: ImageView
+
+    final override fun B(view: View) {
+        super.B(view)
+
+        ivDelete = view.findViewById(R.id.ps_iv_delete)
+        // Shown only when p.n.h is set; GONE takes no layout space.
+        ivDelete.visibility =
+            if (p.n.h) View.VISIBLE else View.GONE
+    }
+
+    final override fun C() {
+
+        ivDelete.setOnClickListener {
+            // 删除图片
+            delete()
+        }
+
+        z().u = object : i7.b_2<e7.a_2> {
+            override fun a(holder: SelectorNumberPreviewFragment.GalleryAdapter.GalleryViewHolder, data: e7.a_2) {
+                val fragment = this@SelectorExternalPreviewFragment
+
+                if (q7.b_2.a_2.a.a.e) {
+                    val path = data.b()
+                    if (path != null) {
+                        // data.t always wins. Otherwise the type comes from the suffix when
+                        // g.n(path) holds, else from g.f(path).
+                        val mimeType = if (g.n(path)) {
+                            data.t ?: (if (!TextUtils.isEmpty(path)) {
+                                // 根据文件后缀推断 MIME 类型
+                                val pictureType = path.substring(path.lastIndexOf(".") + 1)
+                                val suffix = pictureType.lowercase(Locale.getDefault())
+                                when {
+                                    // The match uses the lowercased suffix, but the type keeps the
+                                    // original case: "a.JPG" gives "image/JPG".
+                                    suffix == "jpg" || suffix == "jpeg" || suffix == "png" ||
+                                        suffix == "gif" || suffix == "webp" || suffix == "bmp" -> "image/$pictureType"
+                                    suffix == "mp4" || suffix == "avi" -> "video/$pictureType"
+                                    suffix == "mp3" || suffix == "amr" || suffix == "m4a" -> "audio/$pictureType"
+                                    else -> null
+                                }
+                            } else {
+                                null
+                            }) ?: return
+                        } else {
+                            // With no known type the callback returns here or above and shows no
+                            // dialog.
+                            data.t ?: g.f(path) ?: return
+                        }
+
+                        val message =
+                            getString(
+                                if (g.l(mimeType)) R.string.ps_prompt_video_content
+                                else {
+                                    if (g.j(mimeType)) R.string.ps_prompt_audio_content
+                                    else R.string.ps_prompt_image_content
+                                }
+                            )
+                        val context = requireContext()
+                        val dialog = c7.c(
+                            context,
+                            getString(R.string.ps_prompt), message
+                        )
+                        dialog.show()
+                        dialog.n = a_2(context, fragment, path, mimeType)
+                    }
+                }
+            }
+        }
+    }
+
+    open fun delete() {
+        val index = A().currentItem
+        val manager = q7.b_2.a_2.a
+        // removeAt throws if the pager index is outside the list.
+        manager.a.j.removeAt(index)
+        val state = manager.a
+        state.d--
+        state.b = A().currentItem
+        if (manager.a.d > 0) {
+            A().setCurrentItem(A().currentItem, false)
+            // J takes a 1-based position, so b = 0 shows 1.
+            J(manager.a.b + 1)
+            z().notifyItemRangeChanged(0, manager.a.j.size)
+        } else {
+            // The last item was removed, so there is nothing left to preview.
+            p()
+        }
+    }
+
+    /**
+     * A layout registered in p.s overrides the default.
+     */
+    final override fun j() = p.s[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: R.layout.ps_fragment_external_preview
+
+    final override fun y(): String {
+        return SelectorExternalPreviewFragment::class.java.simpleName
+    }
+}
