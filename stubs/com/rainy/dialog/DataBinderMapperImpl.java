@@ -1,0 +1,8 @@
+// Stand-in for the data binding mapper of the library module com.rainy.dialog (not served): the app's
+// DataBinderMapperImpl lists it as a dependency; it owns no binding layout that the app inflates.
+package com.rainy.dialog;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
