@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+import com.chad.library.adapter.base.module.BaseDraggableModule
 
 class DragSwipeHelper(
     val baseQuickAdapter: BaseQuickAdapter<*, *>
@@ -13,7 +14,7 @@ class DragSwipeHelper(
      * The callback is built with this helper, so it can reach the adapter and positions through
      * it.
      */
-    var touchHelper = ItemTouchHelper(DragAndSwipeCallback(this))
+    var touchHelper = ItemTouchHelper(DragAndSwipeCallback(BaseDraggableModule(baseQuickAdapter)))
 
     /**
      * Returns RecyclerView.NO_POSITION (-1) while the holder has no settled adapter position.

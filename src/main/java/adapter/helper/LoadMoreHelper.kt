@@ -22,7 +22,7 @@ class LoadMoreHelper(val baseQuickAdapter: BaseQuickAdapter<*, *>) {
         if (loadMoreEnabled) return
 
         // Without an attached RecyclerView or a layout manager nothing is scheduled.
-        val adapterRecyclerView = baseQuickAdapter.s ?: return
+        val adapterRecyclerView = baseQuickAdapter.recyclerViewOrNull ?: return
         val lm = adapterRecyclerView.layoutManager ?: return
         val runnable = when (lm) {
             is LinearLayoutManager -> Runnable {

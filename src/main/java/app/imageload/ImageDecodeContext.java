@@ -7,13 +7,13 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Fields are final and set only in the constructor.
  */
 public final class ImageDecodeContext {
-    public final BufferPool arrayPool;
+    public final ArrayPool arrayPool;
     public final MediaRegistry registry;
     public final ContentResolver resolver;
     public final List<ImageHeaderParser> parsers;
@@ -26,7 +26,7 @@ public final class ImageDecodeContext {
     /**
      * The raw list is stored by reference, not copied, so later caller changes show in parsers.
      */
-    public ImageDecodeContext(ArrayList parsers, MediaRegistry registry, BufferPool arrayPool, ContentResolver contentResolver) {
+    public ImageDecodeContext(ArrayList parsers, MediaRegistry registry, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.registry = registry;
         this.arrayPool = arrayPool;
         this.resolver = contentResolver;

@@ -1,7 +1,8 @@
 package app.key
 
 import kotlin.reflect.KClass
-import reflection.TypeNameResolver
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
 data class ClassKey(
     val type: KClass<*>,
@@ -10,6 +11,6 @@ data class ClassKey(
      * Computed once at construction. As a body property it is not part of equals or hashCode,
      * which compare type only.
      */
-    override val value: String = TypeNameResolver.resolve(type)
+    override val value: String = type.getFullName()
     override fun toString(): String = "q:'$value'"
 }

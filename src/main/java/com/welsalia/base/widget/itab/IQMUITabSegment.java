@@ -17,7 +17,7 @@ import adapter.ItemViewsAdapter;
 
 import app.drawable.LineDrawable;
 
-import helper.ViewHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -73,7 +73,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // extends FrameLayout. The view starts at zero height.
             indicatorView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, 0));
             if (indicatorDrawable != null) {
-                ViewHelper.setBackground(indicatorView, indicatorDrawable);
+                QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
             } else {
                 indicatorView.setBackgroundColor(selectedColor);
             }

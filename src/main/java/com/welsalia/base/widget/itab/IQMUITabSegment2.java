@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapter.ItemViewsAdapter;
 
-import helper.ViewHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -54,7 +54,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 // A drawable with no intrinsic size reports -1. LayoutParams reads -1 as
                 // MATCH_PARENT, so such a drawable stretches to fill the parent.
                 indicatorView.setLayoutParams(new ViewGroup.LayoutParams(indicatorDrawable.getIntrinsicWidth(), indicatorDrawable.getIntrinsicHeight()));
-                ViewHelper.setBackground(indicatorView, indicatorDrawable);
+                QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
             } else {
                 indicatorView.setBackgroundColor(selectedColor);
             }

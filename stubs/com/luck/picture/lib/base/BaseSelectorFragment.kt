@@ -1,0 +1,30 @@
+// Stand-in for PictureSelector's BaseSelectorFragment (a v4 name; v3.11.1, the version served, has
+// none): a fragment that keeps the pending permission callback (field u, as media.permission's
+// PermissionUtils sets it) and answers it when the permission request returns.
+package com.luck.picture.lib.base
+
+import android.content.pm.PackageManager
+import androidx.fragment.app.Fragment
+import media.permission.PermissionCallback
+
+open class BaseSelectorFragment : Fragment() {
+    @JvmField
+    var u: PermissionCallback? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        @Suppress("DEPRECATION")
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val callback = u ?: return
+        u = null
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            callback.onGranted()
+        } else {
+            callback.onDenied()
+        }
+    }
+}
