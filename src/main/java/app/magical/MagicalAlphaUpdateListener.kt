@@ -9,10 +9,10 @@ class MagicalAlphaUpdateListener(private val magicalView: MagicalView) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val alpha = animation.animatedValue as Float
         // Assigned before the callback, so the callback is handed the value just applied.
-        magicalView.n = alpha
-        magicalView.C.alpha = alpha
+        magicalView.mAlpha = alpha
+        magicalView.backgroundView.alpha = alpha
         // The callback is optional; with none set only the view alpha changes.
-        val alphaCallback = magicalView.H
-        alphaCallback?.onAlphaChanged(magicalView.n)
+        val alphaCallback = magicalView.onMagicalViewCallback
+        alphaCallback?.onBackgroundAlpha(magicalView.mAlpha)
     }
 }

@@ -8,6 +8,6 @@ class MagicalAnimatorEndListener(private val magicalView: MagicalView) : Animato
 
     override fun onAnimationEnd(animation: Animator) {
         // Android also calls onAnimationEnd after cancel(), so this runs on cancellation too.
-        magicalView.e()
+        magicalView.setShowEndParams()
     }
 }

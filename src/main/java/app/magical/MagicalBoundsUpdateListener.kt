@@ -9,11 +9,11 @@ class MagicalBoundsUpdateListener(private val magicalView: MagicalView) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // animatedValue is cast to Float, so the animator must produce floats or this throws
         // ClassCastException.
-        magicalView.g(
+        magicalView.showNormalMin(
             false, (animation.animatedValue as Float),
-            magicalView.q, magicalView.v, magicalView.p, magicalView.y,
-            magicalView.s, magicalView.w,
-            magicalView.r, magicalView.x
+            magicalView.mOriginTop, magicalView.targetImageTop, magicalView.mOriginLeft, magicalView.targetEndLeft,
+            magicalView.mOriginWidth, magicalView.targetImageWidth,
+            magicalView.mOriginHeight, magicalView.targetImageHeight
         )
     }
 }
