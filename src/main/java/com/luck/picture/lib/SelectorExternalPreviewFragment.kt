@@ -111,7 +111,7 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
     /**
      * A layout registered in p.s overrides the default.
      */
-    final override fun j() = p.s[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: R.layout.ps_fragment_external_preview
+    final override fun j() = p.s[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: com.galvovia.assistantforchangingdevices.R.layout.ps_fragment_external_preview
 
     final override fun y(): String {
         return SelectorExternalPreviewFragment::class.java.simpleName

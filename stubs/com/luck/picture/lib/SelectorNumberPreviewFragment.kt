@@ -1,0 +1,40 @@
+// Stand-in for PictureSelector v4's SelectorNumberPreviewFragment (not in v3.11.1, the version
+// served); only its gallery adapter is used: one page per media item, the image (or a video's first
+// frame) loaded with Glide, fitted to the page; a long press on a page is told to u.
+package com.luck.picture.lib
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+
+open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
+
+    class GalleryAdapter(private val items: () -> List<e7.a_2>) :
+        RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>() {
+
+        @JvmField
+        var u: i7.b_2<e7.a_2>? = null
+
+        class GalleryViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
+            val view = ImageView(parent.context)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            view.scaleType = ImageView.ScaleType.FIT_CENTER
+            return GalleryViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
+            val media = items()[position]
+            Glide.with(holder.imageView).load(media.b()).into(holder.imageView)
+            holder.imageView.setOnLongClickListener {
+                val listener = u ?: return@setOnLongClickListener false
+                listener.a(holder, media)
+                true
+            }
+        }
+
+        override fun getItemCount(): Int = items().size
+    }
+}
