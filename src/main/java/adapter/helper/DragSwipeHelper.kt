@@ -11,8 +11,8 @@ class DragSwipeHelper(
 ) {
 
     /**
-     * The callback is built with this helper, so it can reach the adapter and positions through
-     * it.
+     * The callback is built with a draggable module of the adapter, so it can reach the adapter and
+     * positions through it.
      */
     var touchHelper = ItemTouchHelper(DragAndSwipeCallback(BaseDraggableModule(baseQuickAdapter)))
 
