@@ -154,10 +154,10 @@ fun View.showIfNotVip(isGone: Boolean) {
     // Without a lifecycle owner the observer is registered forever and is never removed, so it
     // keeps the view reachable.
     findViewTreeLifecycleOwner()?.run {
-        MyApplication.getInstance().appViewModel.vip.observe(this, Observer {
+        MyApplication.getInstance().appViewModel.isVip.observe(this, Observer {
             setViewVisibility(it, isGone)
         })
-    } ?: MyApplication.getInstance().appViewModel.vip.observeForever(Observer {
+    } ?: MyApplication.getInstance().appViewModel.isVip.observeForever(Observer {
         setViewVisibility(it, isGone)
     })
 }

@@ -18,6 +18,11 @@ class AppViewModel(application: Application) : AhzyViewModel(application) {
 
     val userLiveData = MutableLiveData<User>()
     val isVip=MutableLiveData<Boolean>(false)
+
+    /**
+     * 是否已好评
+     */
+    val hasCommented = MutableLiveData(false)
     /**
      * Stored through PreferenceProperty; reads -999 until a value has been saved.
      */

@@ -22,7 +22,7 @@ import com.galvovia.assistantforchangingdevices.viewmodel.ReceiverViewModel
 import com.squareup.moshi.Moshi
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtils
+import toast.ToastUtil
 
 class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel>() {
     private val viewModel: ReceiverViewModel by viewModel()
@@ -162,7 +162,7 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             val result = data?.getStringExtra("SCAN_RESULT")
             if (result.isNullOrBlank()) {
-                ToastUtils.show(this, "扫描到的链接无效")
+                ToastUtil.show(this, "扫描到的链接无效")
                 return
             }
             // The connection is attempted whether the storage permission is granted or denied, so

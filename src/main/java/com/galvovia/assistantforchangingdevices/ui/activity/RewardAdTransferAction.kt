@@ -33,7 +33,7 @@ class RewardAdTransferAction(private val activity: PrepareTransferActivity, priv
             // behind.
             UserStateChecker.check()
             // Users who already left a good review skip the reward ad
-            if (MyApplication.instance.appViewModel.hasPraised.value == true) {
+            if (MyApplication.instance.appViewModel.hasCommented.value == true) {
                 AppLogger.log("已好评，跳过激励广告，广告开关 = switch_vip_transfer")
                 successAction()
             } else {

@@ -18,6 +18,7 @@ import com.galvovia.assistantforchangingdevices.util.socketservice.ServerState
 import com.galvovia.assistantforchangingdevices.util.socketservice.SocketConnection
 import com.galvovia.assistantforchangingdevices.viewmodel.SendViewModel
 import com.squareup.moshi.Moshi
+import qrcode.QrCodeGenerator
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
@@ -46,7 +47,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         override fun onStarted(port: Int, host: String) {
             AppLogger.log("onServerStarted ,host = " + host + " port = " +port)
             // Encodes the host into the QR bitmap the receiving device scans to connect.
-            val generate = x6.a_2.a(host)
+            val generate = QrCodeGenerator.generate(host)
             mBinding.ivQrCode.setImageBitmap(generate)
         }
 

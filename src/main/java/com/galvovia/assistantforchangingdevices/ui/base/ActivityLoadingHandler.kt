@@ -16,7 +16,7 @@ internal class ActivityLoadingHandler(
                 // Reading the lazy value creates the dialog on first use, even for a false that
                 // only checks isShowing.
                 if (!activity.loadingDialogLazy.value.isShowing()) {
-                    activity.loadingDialogLazy.value.showCenter()
+                    BaseDialog.showCenter(activity.loadingDialogLazy.value)
                 }
             } else {
                 if (activity.loadingDialogLazy.value.isShowing()) {

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.ui.dialog.LoadingDialog
 import com.galvovia.assistantforchangingdevices.viewmodel.BaseViewModel
-import statusbar.StatusBarUtil
+import statusbar.StatusBarUtils
 
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -23,7 +23,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     private val bindingLazy: Lazy<VB> = lazy {
         obtainViewBinding()
     }
-    private val loadingDialogLazy: Lazy<LoadingDialog> = lazy {
+    internal val loadingDialogLazy: Lazy<LoadingDialog> = lazy {
         LoadingDialog(this)
     }
 
@@ -38,8 +38,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setColor(this, getColor(R.color.transparent))
-        StatusBarUtil.setLightMode(this, true)
+        StatusBarUtils.setStatusBarColor(this, getColor(R.color.transparent))
+        StatusBarUtils.setStatusBarLightMode(this, true)
     }
     open fun clickBack(view: View) {
         onBackPressed()

@@ -14,11 +14,8 @@ import razerdp.basepopup.h
 
 open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity: ComponentActivity) : BasePopupWindow(activity) {
 
-    private lateinit var binding: VB
-
-    fun getBinding(): VB {
-        return binding
-    }
+    lateinit var binding: VB
+        private set
 
     abstract fun getLayoutId(): Int
 

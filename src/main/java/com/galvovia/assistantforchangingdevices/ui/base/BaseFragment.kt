@@ -28,7 +28,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
     }
 
 
-    private val loadingDialogLazy : Lazy<LoadingDialog> = lazy {
+    internal val loadingDialogLazy : Lazy<LoadingDialog> = lazy {
         LoadingDialog(requireActivity())
     }
 

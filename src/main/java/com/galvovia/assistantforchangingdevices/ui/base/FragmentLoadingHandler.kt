@@ -16,7 +16,7 @@ internal class FragmentLoadingHandler(
                 // Even a hide request creates the dialog through the lazy value if it was never
                 // built.
                 if (!fragment.loadingDialogLazy.value.isShowing()) {
-                    fragment.loadingDialogLazy.value.showCenter()
+                    BaseDialog.showCenter(fragment.loadingDialogLazy.value)
                 }
             } else {
                 if (fragment.loadingDialogLazy.value.isShowing()) {

@@ -1,5 +1,8 @@
 package com.galvovia.assistantforchangingdevices.ui.dialog
 
+import android.content.Intent
+import android.net.Uri
+import com.galvovia.assistantforchangingdevices.app.MyApplication
 import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.databinding.DialogCommentBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseDialog
@@ -25,6 +28,23 @@ class CommentDialog protected constructor() : BaseDialog<DialogCommentBinding, C
     }
 
     override fun initData() {
+    }
+
+    fun clickDismiss() {
+        dismiss()
+    }
+
+    /**
+     * 去应用市场好评
+     */
+    fun clickComment() {
+        val context = context ?: return
+        MyApplication.getInstance().appViewModel.hasCommented.value = true
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        dismiss()
     }
 
 }

@@ -24,7 +24,8 @@ class PermissionExplainDialog(
      * A StoragePermissionAction is accepted where a () -> Unit is expected, so the action type
      * must stay compatible with that function type.
      */
-    private val onAllowClick: () -> Unit = onAllowClick
+    @JvmField
+    val onAllowClick: () -> Unit = onAllowClick
 
     override fun getEnterAnimation(): Animation {
         // The same builder steps are used for exit, with e.t in place of e.u, so only that

@@ -19,7 +19,8 @@ class UnlockDialog(
      * Stored as an (Int) -> Unit, so RewardAdTransferAction must stay assignable to that type; the
      * Int comes from whichever item is clicked.
      */
-    private val onItemClick: (Int) -> Unit = onItemClick
+    @JvmField
+    val onItemClick: (Int) -> Unit = onItemClick
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_unlock
