@@ -39,6 +39,7 @@ class AutoNativeAdHelper(
      * 广告加载结果回调
      * true 表示加载成功
      */
+    @JvmField
     var visibilityCallback: ((Boolean) -> Unit)? = null
 
     /**
