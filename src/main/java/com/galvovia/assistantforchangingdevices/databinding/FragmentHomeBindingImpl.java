@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovia.assistantforchangingdevices.ui.fragment.HomeFragment;
 import com.galvovia.assistantforchangingdevices.ui.fragment.OpenReceiverAction;
 import com.galvovia.assistantforchangingdevices.ui.fragment.RequestStoragePermissionFlow;
-import com.galvovia.assistantforchangingdevices.util.AdHelper;
+import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils;
 
 /**
  * Wires the send and receive views to throttled click handlers that act through the HomeFragment
@@ -159,7 +159,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         public kotlin.Unit invoke() {
             HomeFragment value = this.value;
             // shows the interstitial ad, then runs the receive action
-            AdHelper.showInterstitial(value, "inter_ad_home_receive", new OpenReceiverAction(value), 6);
+            AdDisplayUtils.showInterstitialFromFragment(value, "inter_ad_home_receive", new OpenReceiverAction(value));
             return null;
         }
         /**
@@ -181,7 +181,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         public kotlin.Unit invoke() {
             HomeFragment value = this.value;
             // shows the interstitial ad, then runs the send action
-            AdHelper.showInterstitial(value, "inter_ad_home_send", new RequestStoragePermissionFlow(value), 6);
+            AdDisplayUtils.showInterstitialFromFragment(value, "inter_ad_home_send", new RequestStoragePermissionFlow(value));
             return null;
         }
         /**

@@ -119,3 +119,25 @@ fun FragmentActivity.showNativeAdInto(
         skipIfHsComment = true
     )
 }
+
+/**
+ * The ad helpers above for callers that pass the activity or fragment as an argument.
+ */
+object AdDisplayUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun showInterstitial(activity: FragmentActivity, adOption: String, successAction: () -> Unit = {}) {
+        activity.showInterstitial(adOption, successAction = successAction)
+    }
+
+    @JvmStatic
+    fun showInterstitialFromFragment(fragment: Fragment, filename: String, onClose: () -> Unit) {
+        fragment.showInterstitialFromFragment(filename, successAction = onClose)
+    }
+
+    @JvmStatic
+    fun showNativeAdInto(activity: FragmentActivity, atNativeAdView: ATNativeAdView) {
+        activity.showNativeAdInto(atNativeAdView)
+    }
+}

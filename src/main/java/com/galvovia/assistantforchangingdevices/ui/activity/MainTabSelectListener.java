@@ -43,7 +43,7 @@ public final class MainTabSelectListener implements u4.b_2 {
                 // does nothing.
                 action = EmptyAction.instance;
             }
-            AdDisplayUtils.showInterstitial(mainActivity, adid, action, 6);
+            AdDisplayUtils.showInterstitial(mainActivity, adid, action);
         }
     }
 

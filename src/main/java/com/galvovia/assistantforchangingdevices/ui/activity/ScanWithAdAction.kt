@@ -10,8 +10,7 @@ class ScanWithAdAction(
         AdDisplayUtils.showInterstitial(
             activity,
             "inter_ad_scan_code",
-            OpenScannerAction(activity),
-            6
+            OpenScannerAction(activity)
         )
     }
 }

@@ -14,3 +14,10 @@ fun HomeFragment.requestStoragePermissionFlow() {
         { navigateToInstallOrTransfer() }
     )
 }
+
+/**
+ * The send button's action: the permission flow above, run for the given home page.
+ */
+class RequestStoragePermissionFlow(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() = fragment.requestStoragePermissionFlow()
+}
