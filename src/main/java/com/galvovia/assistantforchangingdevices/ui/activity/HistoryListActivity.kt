@@ -6,7 +6,7 @@ import com.galvovia.assistantforchangingdevices.ui.adapter.TransferFileAdapter
 import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
 import com.galvovia.assistantforchangingdevices.util.setListItems
 import com.galvovia.assistantforchangingdevices.viewmodel.HistoryListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HistoryListActivity : BaseActivity<ActivityHistoryListBinding, HistoryListViewModel>() {
 

@@ -4,7 +4,7 @@ import com.galvovia.assistantforchangingdevices.databinding.ActivityInstallAppBi
 import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
 import com.galvovia.assistantforchangingdevices.util.SafeValueReader
 import com.galvovia.assistantforchangingdevices.viewmodel.InstallAppViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import qrcode.QrCodeGenerator
 
 class InstallAppActivity : BaseActivity<ActivityInstallAppBinding, InstallAppViewModel>() {

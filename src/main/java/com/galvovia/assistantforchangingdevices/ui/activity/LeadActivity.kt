@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.galvovia.assistantforchangingdevices.databinding.ActivityLeadBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
 import com.galvovia.assistantforchangingdevices.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceProperty
 
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {

@@ -12,7 +12,7 @@ import com.galvovia.assistantforchangingdevices.ui.adapter.LogInfoAdapter
 import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
 import com.galvovia.assistantforchangingdevices.viewmodel.LogInfoViewModel
 import com.squareup.moshi.Moshi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
 import com.galvovia.assistantforchangingdevices.ui.activity.ToastHelper
 

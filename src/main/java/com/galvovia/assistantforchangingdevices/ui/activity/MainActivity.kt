@@ -16,7 +16,7 @@ import com.galvovia.assistantforchangingdevices.ui.fragment.MineFragment
 import com.galvovia.assistantforchangingdevices.ui.fragment.ToolsFragment
 import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils
 import com.galvovia.assistantforchangingdevices.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 /**
@@ -56,7 +56,7 @@ class MainActivity : AhzyMainActivity() {
         binding.setOnClickListener(this)
         // Launch extras are passed to the view model before the pages are built, so they see that
         // state.
-        intent?.extras?.let { cachedMainViewModel.handleBundle(it) }
+        intent?.extras?.let { cachedMainViewModel.onArgumentsReceived(it) }
 
         //设置状态栏的样式
         StatusBarUtils.setStatusBarColor(this, getColor(R.color.white))
@@ -82,10 +82,10 @@ class MainActivity : AhzyMainActivity() {
         // The order must match the fragments list, because a tab position is used directly as the
         // ViewPager2 page index and as the selectedFlags index.
         val tabEntityList = ArrayList<CustomTabEntity>()
-        tabEntityList.add(TabEntity("首页", R.drawable.bottom_tab_home_normal, R.drawable.bottom_tab_home_selected))
-        tabEntityList.add(TabEntity("换机记录", R.drawable.bottom_tab_history_normal, R.drawable.bottom_tab_history_selected))
-        tabEntityList.add(TabEntity("工具箱", R.drawable.bottom_tab_tools_normal, R.drawable.bottom_tab_tools_selected))
-        tabEntityList.add(TabEntity("我的", R.drawable.bottom_tab_mine_normal, R.drawable.bottom_tab_mine_selected))
+        tabEntityList.add(TabEntity("首页", R.drawable.bottom_tab_home_selected, R.drawable.bottom_tab_home_normal))
+        tabEntityList.add(TabEntity("换机记录", R.drawable.bottom_tab_history_selected, R.drawable.bottom_tab_history_normal))
+        tabEntityList.add(TabEntity("工具箱", R.drawable.bottom_tab_tools_selected, R.drawable.bottom_tab_tools_normal))
+        tabEntityList.add(TabEntity("我的", R.drawable.bottom_tab_mine_selected, R.drawable.bottom_tab_mine_normal))
         ctlTab.setTabData(tabEntityList)
 
         binding.ctlTab.setOnTabSelectListener(object : OnTabSelectListener {

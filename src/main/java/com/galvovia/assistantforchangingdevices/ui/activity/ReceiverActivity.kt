@@ -20,7 +20,7 @@ import com.galvovia.assistantforchangingdevices.util.socketservice.ClientState
 import com.galvovia.assistantforchangingdevices.util.socketservice.SocketClient
 import com.galvovia.assistantforchangingdevices.viewmodel.ReceiverViewModel
 import com.squareup.moshi.Moshi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import toast.ToastUtil
 

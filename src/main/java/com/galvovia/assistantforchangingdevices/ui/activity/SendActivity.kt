@@ -19,7 +19,7 @@ import com.galvovia.assistantforchangingdevices.util.socketservice.SocketConnect
 import com.galvovia.assistantforchangingdevices.viewmodel.SendViewModel
 import com.squareup.moshi.Moshi
 import qrcode.QrCodeGenerator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
 class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {

@@ -7,7 +7,7 @@ import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.util.setParamsToFragment
 import com.galvovia.assistantforchangingdevices.util.showInterstitialFromFragment
 import com.galvovia.assistantforchangingdevices.viewmodel.HistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts two transfer-history pages in a ViewPager2 and keeps the pager position driven by the view

@@ -3,7 +3,7 @@ package com.galvovia.assistantforchangingdevices.ui.fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Binds the view model and this fragment as click listener; every other lifecycle hook is left

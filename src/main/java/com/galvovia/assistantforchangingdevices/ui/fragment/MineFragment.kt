@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.galvovia.assistantforchangingdevices.databinding.FragmentMineBinding
 import com.galvovia.assistantforchangingdevices.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment: AhzyMineFragment() {
 

@@ -6,7 +6,7 @@ import com.galvovia.assistantforchangingdevices.databinding.FragmentToolsBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils
 import com.galvovia.assistantforchangingdevices.viewmodel.ToolsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tool hub screen; each tool opens as an in-app web page behind an interstitial.

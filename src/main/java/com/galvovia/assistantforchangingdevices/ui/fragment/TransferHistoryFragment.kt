@@ -8,7 +8,7 @@ import com.galvovia.assistantforchangingdevices.ui.activity.HistoryListActivity
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils
 import com.galvovia.assistantforchangingdevices.viewmodel.TransferHistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * History summary screen; counts recorded transfers per fileType and opens the filtered list.

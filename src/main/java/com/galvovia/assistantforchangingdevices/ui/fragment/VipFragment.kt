@@ -13,7 +13,7 @@ import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.databinding.FragmentVipBinding
 import com.galvovia.assistantforchangingdevices.ui.dialog.VipReducedDialog
 import com.galvovia.assistantforchangingdevices.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Membership purchase screen built on the shared vip base fragment, with its own layout, colors
