@@ -1,6 +1,6 @@
 package com.galvovia.assistantforchangingdevices.model
 
-import u4.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Title and both icons are fixed at construction and returned unchanged.
@@ -9,7 +9,7 @@ class TabEntity (
     private val title: String,
     private val selectedIcon: Int,
     private val unSelectedIcon: Int
-): a_2{
+): CustomTabEntity{
     override fun getTabTitle(): String {
         return title
     }

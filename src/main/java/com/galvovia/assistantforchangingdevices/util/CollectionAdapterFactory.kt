@@ -15,10 +15,10 @@ class CollectionAdapterFactory : JsonAdapter.Factory {
         // Only unannotated types whose raw type is exactly ArrayList are handled; any other type
         // returns null so Moshi tries the next factory.
         if (annotations!!.isNotEmpty() || rawType !== ArrayList::class.java) return null
-        val elementType = Types.a(type)
+        val elementType = Types.collectionElementType(type, Collection::class.java)
         // The element adapter comes from the same Moshi instance, so nested element types are
         // resolved by the same factories.
         val elementAdapter = moshi.adapter<Any>(elementType)
-        return CollectionJsonAdapter(elementAdapter).d()
+        return CollectionJsonAdapter(elementAdapter).nullSafe()
     }
 }

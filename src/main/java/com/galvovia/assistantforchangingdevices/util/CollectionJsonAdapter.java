@@ -10,7 +10,7 @@ public final class CollectionJsonAdapter extends CollectionJsonAdapter2<Collecti
     /**
      * Elements are handled by the given adapter, and the superclass builds the collection.
      */
-    public CollectionJsonAdapter(com.squareup.moshi.t_2<Object> elementAdapter) {
+    public CollectionJsonAdapter(com.squareup.moshi.JsonAdapter<Object> elementAdapter) {
         super(elementAdapter);
     }
 

@@ -12,23 +12,23 @@ abstract class CollectionJsonAdapter2<C : MutableCollection<T>?, T>(
     override fun fromJson(reader: JsonReader): C {
         // Always builds an ArrayList, whatever collection type C is.
         val result = ArrayList<T>()
-        reader.h()
-        while (reader.m()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             // A null element fails with a NullPointerException instead of being stored.
             result.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.k()
+        reader.endArray()
         return result as C
     }
 
     @Throws(java.io.IOException::class)
     override fun toJson(writer: JsonWriter, collection: C?) {
-        writer.h()
+        writer.beginArray()
         // A null collection fails with a NullPointerException.
         for (element in collection!!) {
             elementAdapter.toJson(writer, element)
         }
-        writer.l()
+        writer.endArray()
     }
 
     override fun toString(): String {

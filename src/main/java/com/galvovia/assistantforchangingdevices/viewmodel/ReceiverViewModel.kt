@@ -3,20 +3,25 @@ package com.galvovia.assistantforchangingdevices.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.galvovia.assistantforchangingdevices.database.RoomManager
 import com.galvovia.assistantforchangingdevices.model.FileMetadata
+import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.util.socketservice.ClientState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ReceiverViewModel(app: Application) : BaseViewModel(app) {
 
     val clientState = MutableLiveData<ClientState?>()
     val addressText = MutableLiveData<String?>()
-    val statusText = MutableLiveData("扫码连接")
+    // The head bar title: the status of the page.
+    @JvmField val title = MutableLiveData("扫码连接")
 
     // 客户端状态映射为状态码：0 等待，1 传输中，2 完成，3 中断
-    val statusCode: LiveData<Int> =
-        Transformations.map(clientState) { state ->
+    @JvmField val status: LiveData<Int> =
+        clientState.map { state ->
             when (state) {
                 // Any state not listed here, including null before the first state arrives, falls
                 // through to 0 (waiting).
@@ -31,11 +36,11 @@ class ReceiverViewModel(app: Application) : BaseViewModel(app) {
         }
 
     /**
-     * Derived from statusCode, so changing the code table above means changing this text table
+     * Derived from status, so changing the code table above means changing this text table
      * too.
      */
     val statusDescription: LiveData<String> =
-        Transformations.map(statusCode) { code ->
+        status.map { code ->
             when (code) {
                 0 -> "等待连接"
                 1 -> "正在传输..."
@@ -46,6 +51,10 @@ class ReceiverViewModel(app: Application) : BaseViewModel(app) {
         }
 
     val fileMetadata = MutableLiveData<FileMetadata?>()
+    // Read by the binding as fields: received size, remaining size and estimated time.
+    @JvmField val receiverSize = MutableLiveData<String?>()
+    @JvmField val leftSize = MutableLiveData<String?>()
+    @JvmField val estimatedTime = MutableLiveData<String?>()
 
     val deviceName = MutableLiveData<String?>()
     val errorText = MutableLiveData<String?>()
@@ -54,6 +63,7 @@ class ReceiverViewModel(app: Application) : BaseViewModel(app) {
      * construction.
      */
     val daoLazy = lazy { RoomManager.getInstance().transferHistoryDao() }
+    val dao by daoLazy
 
     /**
      * Units step by 1024 with two decimals, e.g. 1536 -> "1.50 KB" and 5242880 -> "5.00 MB".
@@ -70,7 +80,7 @@ class ReceiverViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Zero and negative values both give "0秒"; 90 -> "1分30秒", 120 -> "2分钟".
      */
-    fun formatDuration(totalSeconds: Long): String {
+    fun formatTime(totalSeconds: Long): String {
         if (totalSeconds <= 0) return "0秒"
         return when {
             totalSeconds < 60 -> "${totalSeconds}秒"
@@ -81,6 +91,11 @@ class ReceiverViewModel(app: Application) : BaseViewModel(app) {
                 "${m}分${s}秒"
             }
         }
+    }
+
+    // Rows are written off the main thread, as Room requires.
+    fun handleReceivedFile(transferFile: TransferFile) {
+        viewModelScope.launch(Dispatchers.IO) { saveReceivedFile(transferFile) }
     }
 
     override fun loadData() {

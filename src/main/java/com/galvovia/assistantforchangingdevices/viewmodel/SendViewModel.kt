@@ -4,11 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.galvovia.assistantforchangingdevices.database.RoomManager
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.model.TransferFileData
 import com.galvovia.assistantforchangingdevices.util.socketservice.ServerState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SendViewModel(app: Application) : BaseViewModel(app) {
 
@@ -16,15 +19,17 @@ class SendViewModel(app: Application) : BaseViewModel(app) {
     val fileList = MutableLiveData<List<TransferFile>?>()
     val serverState = MutableLiveData<ServerState?>()
 
-    val addressText = MutableLiveData<String?>()
-    val qrText = MutableLiveData<String?>()
-    val pinText = MutableLiveData<String?>()
+    // Read by the binding as fields: sent size, remaining size and estimated time of the transfer.
+    @JvmField val sendSize = MutableLiveData<String?>()
+    @JvmField val leftSize = MutableLiveData<String?>()
+    @JvmField val estimatedTime = MutableLiveData<String?>()
 
     val daoLazy = lazy { RoomManager.getInstance().transferHistoryDao() }
+    val dao by daoLazy
 
     // 服务器状态映射为状态码：0 等待，1 传输中，2 完成，3 中断
-    val statusCode: LiveData<Int> =
-        Transformations.map(serverState) { state ->
+    @JvmField val status: LiveData<Int> =
+        serverState.map { state ->
             when (state) {
                 // STARTED still shows as waiting, since the server is up but no peer has connected
                 // yet.
@@ -38,11 +43,11 @@ class SendViewModel(app: Application) : BaseViewModel(app) {
             }
         }
     /**
-     * Must match statusCode's numbering; the two when tables are kept in step by hand.
+     * Must match status's numbering; the two when tables are kept in step by hand.
      */
     val statusDescription: LiveData<String> =
 
-        Transformations.map(statusCode) { code ->
+        status.map { code ->
             when (code) {
                 0 -> "等待连接"
                 1 -> "正在传输..."
@@ -52,7 +57,8 @@ class SendViewModel(app: Application) : BaseViewModel(app) {
             }
         }
 
-    val statusText = MutableLiveData("扫码连接")
+    // The head bar title: the status of the page.
+    @JvmField val title = MutableLiveData("扫码连接")
 
     /**
      * Same 1024-based units as the receiver, e.g. 1048576 -> "1.00 MB".
@@ -81,6 +87,11 @@ class SendViewModel(app: Application) : BaseViewModel(app) {
                 "${m}分${s}秒"
             }
         }
+    }
+
+    // Rows are written off the main thread, as Room requires.
+    fun recordSentFile(transferFile: TransferFile) {
+        viewModelScope.launch(Dispatchers.IO) { saveSentFile(transferFile) }
     }
 
     override fun onArgumentsReceived(bundle: Bundle) {

@@ -15,12 +15,12 @@ internal suspend fun ClientMessageReader(connection: SocketConnection, clientInp
     // The outgoing writer runs in its own coroutine so replies can be sent while this function
     // blocks on reads.
     connection.job = connection.scope.launch(Dispatchers.IO) {
-        WriteOutgoingMessagesLoop(connection)
+        WriteOutgoingMessagesLoop(connection).run()
     }
 
     if (clientInput.isClosedForRead) {
         connection.setState(ServerState.DISCONNECTED)
-        connection.notifyListener { onReady() }
+        connection.notifyListener { it.onReady() }
         return
     }
 
@@ -38,10 +38,10 @@ internal suspend fun ClientMessageReader(connection: SocketConnection, clientInp
                 // Our own device info is sent back from a separate coroutine so the read loop is
                 // not held up by the write.
                 connection.scope.launch(Dispatchers.IO) {
-                    com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(thisDeviceInfo, SocketJsonType.deviceInfo)
+                    com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(connection, thisDeviceInfo, SocketJsonType.deviceInfo).run()
                 }
                 connection.notifyListener {
-                    onDeviceInfo(deviceInfo)
+                    it.onDeviceInfo(deviceInfo)
                 }
             }
             else -> {}
@@ -49,12 +49,12 @@ internal suspend fun ClientMessageReader(connection: SocketConnection, clientInp
 
         if (clientInput.isClosedForRead) {
             connection.setState(ServerState.DISCONNECTED)
-            connection.notifyListener { onReady() }
+            connection.notifyListener { it.onReady() }
             return
         }
         line = clientInput.readUTF8Line()
     }
 
     connection.setState(ServerState.DISCONNECTED)
-    connection.notifyListener { onReady() }
+    connection.notifyListener { it.onReady() }
 }

@@ -20,9 +20,9 @@ suspend fun ConnectCoroutine(client: SocketClient, host: String, port: Int){
         val deviceInfoType=SocketJsonType.deviceInfo
         // Sending device info runs in its own coroutine so it does not block the read loop below.
         client.coroutineScope.launch(Dispatchers.IO){
-           SendJsonCoroutine(client,deviceInfo,deviceInfoType)
+           SendJsonCoroutine(client,deviceInfo,deviceInfoType).send()
         }
         // The read loop keeps this call suspended for the life of the connection.
-        client.executeWithRetry("接收服务端消息",true) { MessageReader(client) }
+        client.executeWithRetry("接收服务端消息",true) { client.readMessages() }
     }
 }

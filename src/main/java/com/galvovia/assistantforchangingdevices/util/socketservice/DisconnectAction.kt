@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelAndJoin
  * Stops the consuming job first and waits for it, so it is not still using the channels and socket
  * while they are closed below.
  */
-private suspend fun SocketClient.disconnectAction() {
+internal suspend fun SocketClient.disconnectAction() {
     executeWithRetry("关闭服务", false) {
         job?.cancelAndJoin()
         messageChannel.close() // 关闭 messageChannel

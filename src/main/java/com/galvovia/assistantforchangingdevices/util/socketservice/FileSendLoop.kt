@@ -12,7 +12,7 @@ internal suspend fun FileSendLoop(connection: SocketConnection, transferFiles: L
         connection.state != ServerState.CONNECTED
     ) {
         connection.notifyListener {
-            onError("客户端未连接", IllegalStateException("客户端未连接"))
+            it.onError("客户端未连接", IllegalStateException("客户端未连接"))
         }
         return
     }
@@ -56,17 +56,17 @@ internal suspend fun FileSendLoop(connection: SocketConnection, transferFiles: L
                     // of zero with data read would throw.
                     val progress = (sentSize * 100 / totalSize).toInt()
                     connection.notifyListener {
-                        onProgress(progress, remainingSize, remainingTime)
+                        it.onProgress(progress, remainingSize, remainingTime)
                     }
                 }
             }
         }
         connection.notifyListener {
-            onFileTransfer(transferFile)
+            it.onFileTransfer(transferFile)
         }
     }
     connection.notifyListener {
-        onProgress(100, 0, 0)
+        it.onProgress(100, 0, 0)
     }
     connection.setState(ServerState.FILE_TRANSFER_COMPLETE)
 }

@@ -6,7 +6,7 @@ import com.galvovia.assistantforchangingdevices.model.DeviceInfo
 import com.galvovia.assistantforchangingdevices.model.FileMetadata
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.util.JsonMoshiHolder
-import com.qq.e.R
+import com.galvovia.assistantforchangingdevices.R
 import io.ktor.utils.io.readUTF8Line
 import java.io.File
 import java.io.FileOutputStream
@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 /* ================= 消息处理 ================= */
 // 从 SocketJson 取 type 和对应 json 字段，再 moshi.adapter(...).fromJson(...)
 
-private suspend fun SocketClient.readMessages() {
+internal suspend fun SocketClient.readMessages() {
     // 启动消息处理协程
-    job = scope.launch(Dispatchers.IO,block = SendMessageCoroutine(this))
+    job = coroutineScope.launch(Dispatchers.IO) { SendMessageCoroutine(this@readMessages).send() }
 
     // 读取消息循环
     val readChannel=readChannel ?: return
@@ -33,7 +33,7 @@ private suspend fun SocketClient.readMessages() {
                 // A null result from the adapter throws here and ends the read loop.
                 val deviceInfo = JsonMoshiHolder.moshi.adapter(DeviceInfo::class.java).fromJson(data.json)!!
 
-                notifyListeners { it.onDeviceInfo(deviceInfo) }
+                notifyListeners { onDeviceInfo(deviceInfo) }
             }
 
             SocketJsonType.fileMeta -> {
@@ -42,7 +42,7 @@ private suspend fun SocketClient.readMessages() {
                 // Kept so later packets compute progress against the total size of the whole
                 // transfer, not one file.
                 fileMetadata = metaInfo
-                notifyListeners { it.onFileMetadata(metaInfo) }
+                notifyListeners { onFileMetadata(metaInfo) }
             }
 
             SocketJsonType.filePacketHeader -> {
@@ -123,8 +123,8 @@ private suspend fun SocketClient.readMessages() {
                                 // Percent and remaining use the running total; remaining time
                                 // scales elapsed time by remaining/received, e.g. 2 s for 25 of
                                 // 100 bytes gives 6 s.
-                                reportProgress((bytesTransferred * 100 / totalSize).toInt(),totalSize - bytesTransferred,   // 剩余大小
-                                    if (bytesTransferred > 0) (nowTime - startTime) * (totalSize - bytesTransferred) / bytesTransferred else -1L
+                                SocketClient.reportProgress(this, (bytesTransferred * 100 / totalSize).toInt(),totalSize - bytesTransferred,   // 剩余大小
+                                    if (bytesTransferred > 0) (nowTime - startTime) * (totalSize - bytesTransferred) / bytesTransferred / 1000 else -1L
                                 )
                                 lastUpdateTime = nowTime
                             }
@@ -133,8 +133,8 @@ private suspend fun SocketClient.readMessages() {
                         fileOutputStream.flush()
                         fileOutputStream.close()
                         // 回调文件接收
-                        notifyListeners { listener ->
-                            listener.onFileTransfer(
+                        notifyListeners {
+                            onFileTransfer(
                                 TransferFile(
                                     it.type, it.name, it.size, targetFile.absolutePath
                                 )
@@ -144,7 +144,7 @@ private suspend fun SocketClient.readMessages() {
                         // the counter then resets for the next transfer.
                         if (bytesTransferred >= totalSize) {
                             // 传输完成
-                            reportProgress(100, 0L, 0L)
+                            SocketClient.reportProgress(this, 100, 0L, 0L)
                             updateState(ClientState.TRANSFER_COMPLETE)
                             bytesTransferred = 0
                         }

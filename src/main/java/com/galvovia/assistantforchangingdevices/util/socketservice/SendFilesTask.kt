@@ -15,20 +15,20 @@ suspend fun SendFilesTask(connection: SocketConnection, transferFiles: List<Tran
 
     // 1. 发送文件元数据
     val metadata = FileMetadata(
-        totalFiles = transferFiles.size,
+        fileCount = transferFiles.size,
         totalSize = transferFiles.sumOf { it.size },
     )
     // The metadata goes out from a launched coroutine, so only the delay below orders it ahead of
     // the file data.
     connection.scope.launch(Dispatchers.IO) {
-        com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(metadata, SocketJsonType.fileMeta)
+        com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(connection, metadata, SocketJsonType.fileMeta).run()
     }
     delay(300)
 
     // 2. 发送文件数据
     connection.runWithRetry(
         "发送文件",
-        isTransfer = true,
-        suspendedAction = { FileSendLoop(connection, transferFiles) },
+        retry = true,
+        block = { FileSendLoop(connection, transferFiles) },
     )
 }

@@ -1,7 +1,7 @@
 package com.galvovia.assistantforchangingdevices.util.socketservice
 
 class SendJsonAction(
-    private val service: ServerService,
+    private val service: SocketConnection,
     private val data: Any,
     private val type: SocketJsonType
 ) {

@@ -6,7 +6,7 @@ class SendJsonCoroutine(
     private val type: SocketJsonType,
 ) {
     suspend fun send(){
-        client.executeWithRetry("发送json", retry = true){
+        client.executeWithRetry("发送json", needDisconnect = true){
             // Both a write channel and CONNECTED state are required; otherwise the message is
             // dropped, not queued.
             if (client.writeChannel == null || client.state != ClientState.CONNECTED) {

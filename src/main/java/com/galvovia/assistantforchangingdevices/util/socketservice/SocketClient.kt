@@ -3,7 +3,6 @@ package com.galvovia.assistantforchangingdevices.util.socketservice
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import com.galvovia.assistantforchangingdevices.model.FileMetadata
-import com.galvovia.assistantforchangingdevices.ui.activity.ReceiverActivity
 import com.galvovia.assistantforchangingdevices.util.AppLogger
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.Socket
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class SocketClient(
     val coroutineScope: LifecycleCoroutineScope,
-    val listener: ReceiverActivity.ReceiverListener
+    val listener: ClientEventListener
     ) {
 
     val gson = Gson()
@@ -55,7 +54,7 @@ class SocketClient(
                 // Teardown runs in a fresh scope, so it still happens if the lifecycle scope is
                 // cancelled.
                 MainScope().launch(Dispatchers.IO){
-                    DisconnectAction(this@SocketClient)
+                    disconnectAction()
                 }
             }
         }
@@ -74,6 +73,15 @@ class SocketClient(
         // new value.
         state = newState
         notifyListeners{onStateChanged(newState)}
+    }
+
+    fun connect(host: String, port: Int) {
+        coroutineScope.launch(Dispatchers.IO) { ConnectCoroutine(this@SocketClient, host, port) }
+    }
+
+    // A fresh scope, so closing still runs when called from onDestroy after the lifecycle scope ends.
+    fun disconnect() {
+        MainScope().launch(Dispatchers.IO) { disconnectAction() }
     }
 
     companion object {

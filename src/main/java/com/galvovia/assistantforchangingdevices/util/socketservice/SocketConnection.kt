@@ -2,6 +2,7 @@ package com.galvovia.assistantforchangingdevices.util.socketservice
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
+import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.util.AppLogger
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.ServerSocket
@@ -18,7 +19,7 @@ import kotlinx.coroutines.channels.Channel
 
 class SocketConnection (
     coroutineScope: LifecycleCoroutineScope,
-    val listener: ServerCallbackReceiver
+    val listener: ServerEventListener
 ){
     var serverSocket: ServerSocket? = null
     var socket: Socket? = null
@@ -29,6 +30,7 @@ class SocketConnection (
     val selectorManager = SelectorManager(Dispatchers.IO)
     @Volatile
     var state: ServerState = ServerState.IDLE
+        private set // written through setState, which also tells the listener
     /**
      * Unlimited buffer, so send never suspends; unsent messages can grow without bound while
      * disconnected.
@@ -36,7 +38,7 @@ class SocketConnection (
     val messageChannel = Channel<String>(Channel.UNLIMITED)
     val gson = Gson()
 
-    fun notifyListener(callback: (ServerCallbackReceiver) -> Unit){
+    fun notifyListener(callback: (ServerEventListener) -> Unit){
         // Callbacks always run on Main, after this call returns, so the listener may touch UI.
         scope.launch(Dispatchers.Main) {
             callback(listener)
@@ -73,5 +75,20 @@ class SocketConnection (
         // the Main callback runs.
         this.state = newState
         notifyListener { it.onStateChanged(newState) }
+    }
+
+    fun onCallback(callback: ServerEventListener.() -> Unit) = notifyListener(callback)
+
+    fun startServer(port: Int) {
+        scope.launch(Dispatchers.IO) { StartServerAction(this@SocketConnection, port).run() }
+    }
+
+    // A fresh scope, so stopping still runs when called from onDestroy after the lifecycle scope ends.
+    fun stopServer() {
+        MainScope().launch(Dispatchers.IO) { StopServerLambda(this@SocketConnection)() }
+    }
+
+    fun sendFiles(transferFiles: List<TransferFile>) {
+        scope.launch(Dispatchers.IO) { SendFilesTask(this@SocketConnection, transferFiles) }
     }
 }

@@ -13,7 +13,7 @@ import java.net.NetworkInterface
 import java.util.Collections
 
 class StartServerAction (
-    private val service: ServerService,
+    private val service: SocketConnection,
     private val port: Int
 ){
 
@@ -58,7 +58,7 @@ class StartServerAction (
 
             // The read loop runs under its own retry, so read failures retry reading without
             // rebinding.
-            service.runWithRetry("读取客户端消息", true, ClientMessageReader(service,read))
+            service.runWithRetry("读取客户端消息", true, { ClientMessageReader(service,read) })
         })
     }
 }

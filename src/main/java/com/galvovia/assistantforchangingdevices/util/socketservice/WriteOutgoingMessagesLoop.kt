@@ -3,7 +3,7 @@ package com.galvovia.assistantforchangingdevices.util.socketservice
 import io.ktor.utils.io.writeStringUtf8
 
 class WriteOutgoingMessagesLoop(
-    private val service: ServerService
+    private val service: SocketConnection
 ){
     suspend fun run(){
         // Iteration ends only when messageChannel is closed; messages are newline-delimited and
