@@ -15,7 +15,7 @@ import com.welsalia.view.HeadBar;
 import com.galvovia.assistantforchangingdevices.BR;
 import com.galvovia.assistantforchangingdevices.R;
 import com.galvovia.assistantforchangingdevices.ui.activity.ScanWithAdAction;
-import com.galvovia.assistantforchangingdevices.util.BundleArgs;
+import com.galvovia.assistantforchangingdevices.util.BundleUtils;
 import com.hjq.shape.view.ShapeButton;
 
 import kotlin.collections.CollectionsKt;
@@ -402,7 +402,7 @@ public class ActivityReceiverBindingImpl extends ActivityReceiverBinding {
             // if setValue runs meanwhile.
             com.galvovia.assistantforchangingdevices.ui.activity.ReceiverActivity value = this.value;
             // ask for the camera permission before scanning
-            BundleArgs.requestPermissions(value, CollectionsKt.mutableListOf(new java.lang.String[]{"android.permission.CAMERA"}),
+            BundleUtils.requestPermissions(value, CollectionsKt.mutableListOf(new java.lang.String[]{"android.permission.CAMERA"}),
                     "\u6444\u50cf\u5934\u6743\u9650\uff1a\u626b\u63cf\u4e8c\u7ef4\u7801\u9700\u8981\u60a8\u6388\u4e88\u6444\u50cf\u5934\u6743\u9650",
                     new ScanWithAdAction(value));
             return null;

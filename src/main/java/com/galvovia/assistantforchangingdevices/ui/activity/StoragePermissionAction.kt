@@ -1,6 +1,6 @@
 package com.galvovia.assistantforchangingdevices.ui.activity
 
-import com.galvovia.assistantforchangingdevices.util.BundleArgs
+import com.galvovia.assistantforchangingdevices.util.BundleUtils
 
 /**
  * Requests all-files access, then retries the connection to the same ip.
@@ -10,7 +10,7 @@ class StoragePermissionAction(
     private val ip: String
 ) : () -> Unit {
     override fun invoke() {
-        BundleArgs.requestPermissions(
+        BundleUtils.requestPermissions(
             activity,
             listOf("android.permission.MANAGE_EXTERNAL_STORAGE"),
             "存储：用于访问设备中的文件，传输文件",
