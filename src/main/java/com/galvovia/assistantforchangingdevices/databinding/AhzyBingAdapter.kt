@@ -13,7 +13,7 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.kwad.sdk.R
+import com.galvovia.assistantforchangingdevices.R
 
 @BindingAdapter("bindUserMemberDisplay")
 fun View.bindUserMemberDisplay(visible: Boolean) {

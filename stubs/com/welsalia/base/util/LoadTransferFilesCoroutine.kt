@@ -1,0 +1,17 @@
+// Stand-in for the maker's library class com.welsalia.base.util.LoadTransferFilesCoroutine (not
+// served; the name is the app's): the text helper the mine page calls to copy the contact address.
+package com.welsalia.base.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object LoadTransferFilesCoroutine {
+
+    /** Puts [text] on the clipboard. */
+    @JvmStatic
+    fun copyText(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+}
