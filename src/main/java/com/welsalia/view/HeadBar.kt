@@ -96,7 +96,7 @@ class HeadBar @JvmOverloads constructor(
         binding.ivBack.let(backIconSetting)
     }
 
-    fun setTitle(titleSetting: (TextView) -> Unit) {
+    fun setTitle(titleSetting: TextView.() -> Unit) {
         binding.tvTitle.let(titleSetting)
     }
 

@@ -36,7 +36,7 @@ class WebPageFragment : Fragment() {
             orientation = LinearLayout.VERTICAL
             if (arguments.getBoolean(ARG_TITLE_BAR, true)) {
                 addView(HeadBar(context).apply {
-                    setTitle { it.text = arguments.getString(ARG_TITLE).orEmpty() }
+                    setTitle { text = arguments.getString(ARG_TITLE).orEmpty() }
                     onBackClickListener = { goBack() }
                 })
             }

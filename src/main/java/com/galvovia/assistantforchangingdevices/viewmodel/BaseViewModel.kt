@@ -7,7 +7,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 
 abstract class BaseViewModel(application: Application) : AhzyViewModel(application) {
     abstract fun loadData()
-    val resultLiveData = MutableLiveData<Any>()
+    val resultLiveData = MutableLiveData<Boolean>()
     /**
      * Does nothing by default. Subclasses override it to read their arguments from the bundle.
      */

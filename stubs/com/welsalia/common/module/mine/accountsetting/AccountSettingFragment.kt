@@ -22,7 +22,7 @@ class AccountSettingFragment : Fragment() {
         val padding = (16 * resources.displayMetrics.density).toInt()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(HeadBar(context).apply { setTitle { it.text = "账号设置" } })
+            addView(HeadBar(context).apply { setTitle { text = "账号设置" } })
             addView(TextView(context).apply {
                 setPadding(padding, padding, padding, padding)
                 text = if (user == null) "未登录" else "昵称：${user.nickName.orEmpty()}\nID：${user.id}"

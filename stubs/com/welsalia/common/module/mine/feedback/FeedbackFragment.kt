@@ -27,7 +27,7 @@ class FeedbackFragment : Fragment() {
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(HeadBar(context).apply { setTitle { it.text = "意见反馈" } })
+            addView(HeadBar(context).apply { setTitle { text = "意见反馈" } })
             addView(LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 setPadding(padding, padding, padding, padding)

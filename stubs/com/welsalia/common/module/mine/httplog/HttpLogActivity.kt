@@ -16,7 +16,7 @@ class HttpLogActivity : BaseActivity() {
         val padding = (16 * resources.displayMetrics.density).toInt()
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(HeadBar(this@HttpLogActivity).apply { setTitle { it.text = "网络请求日志" } })
+            addView(HeadBar(this@HttpLogActivity).apply { setTitle { text = "网络请求日志" } })
             addView(TextView(this@HttpLogActivity).apply {
                 setPadding(padding, padding, padding, padding)
                 text = "暂无网络请求日志"

@@ -23,7 +23,7 @@ class PrivacyListFragment : Fragment() {
         val preferences = context.getSharedPreferences("ahzy_privacy", Context.MODE_PRIVATE)
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(HeadBar(context).apply { setTitle { it.text = "隐私设置" } })
+            addView(HeadBar(context).apply { setTitle { text = "隐私设置" } })
             if (arguments?.getBoolean("personalized_recommendation") == true) {
                 addView(Switch(context).apply {
                     setPadding(padding, padding, padding, padding)

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.galvovia.assistantforchangingdevices.viewmodel.BaseViewModel
 
 internal class ActivityLoadingHandler(
-    private val activity: BaseActivity<ViewDataBinding, BaseViewModel>,
+    private val activity: BaseActivity<*, *>,
 ) : (Boolean?) -> Unit {
     /**
      * Null is ignored, leaving the dialog as it is; showing or dismissing only happens when the

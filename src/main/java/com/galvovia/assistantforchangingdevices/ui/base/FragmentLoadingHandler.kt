@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.galvovia.assistantforchangingdevices.viewmodel.BaseViewModel
 
 internal class FragmentLoadingHandler(
-    private val fragment: BaseFragment<ViewDataBinding, BaseViewModel>,
+    private val fragment: BaseFragment<*, *>,
 ) : (Boolean?) -> Unit {
     /**
      * Null is ignored; show and dismiss only act on a change of state, so repeated values are
