@@ -46,9 +46,11 @@ class MainActivity : AhzyMainActivity() {
     }
 
     // 标签页插屏广告开关
-    private val tabAdEnabled = true
+    @JvmField
+    val tabAdEnabled = true
     // 标签页插屏广告key
-    private val tabAdKey = "inter_ad_main_tab"
+    @JvmField
+    val tabAdKey = "inter_ad_main_tab"
 
     override fun setupPage(savedInstanceState: Bundle?) {
         binding.setLifecycleOwner(this)

@@ -2,6 +2,7 @@ package com.galvovia.assistantforchangingdevices.ui.activity;
 
 import com.galvovia.assistantforchangingdevices.databinding.ActivityMainBinding;
 import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.List;
 
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * 处理Tab选中逻辑的类
  */
-public final class MainTabSelectListener implements u4.b_2 {
+public final class MainTabSelectListener implements OnTabSelectListener {
     public final MainActivity activity;
 
     @Override
-    public final void a() {
+    public final void onTabReselect(int position) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onTabSelect(int position) {
         MainActivity mainActivity = this.activity;
-        ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getBinding();
+        ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getViewBinding();
         // false switches pages without a scroll animation.
         activityMainBinding.vpMain.setCurrentItem(position, false);
         String adid = mainActivity.tabAdKey;
@@ -28,7 +29,7 @@ public final class MainTabSelectListener implements u4.b_2 {
         if (adid.length() != 0) {
             Function0 action;
             if (mainActivity.tabAdEnabled) {
-                List selected = (List) mainActivity.selectedFlags.getValue();
+                List selected = (List) mainActivity.getSelectedFlags();
                 MainActivity mainActivity2 = mainActivity;
                 // A tab that is already flagged shows no ad, so each position triggers at most
                 // once; position must lie within the list.

@@ -3,6 +3,6 @@ package com.galvovia.assistantforchangingdevices.ui.activity
 class MarkPositionAction(private val activity: MainActivity, private val position: Int) : () -> Unit {
     override fun invoke() {
         // Marks the position as selected; throws if the position is outside the flags' bounds.
-        activity.selectedFlags.value.set(position, true)
+        activity.selectedFlags.set(position, true)
     }
 }

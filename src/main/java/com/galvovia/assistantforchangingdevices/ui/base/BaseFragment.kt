@@ -17,14 +17,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
     }
 
     private lateinit var viewModel: VM
-    private lateinit var binding: VB
+    lateinit var binding: VB
+        private set
 
     fun getViewModel(): VM {
         return viewModel
-    }
-
-    fun getBinding(): VB {
-        return binding
     }
 
 

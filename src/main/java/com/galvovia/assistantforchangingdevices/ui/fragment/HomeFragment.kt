@@ -1,6 +1,7 @@
 package com.galvovia.assistantforchangingdevices.ui.fragment
 
 import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.assistantforchangingdevices.databinding.FragmentHomeBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.viewmodel.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -9,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Binds the view model and this fragment as click listener; every other lifecycle hook is left
  * empty.
  */
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val viewModel by viewModel<HomeViewModel>()
     override fun m(): BaseViewModel {

@@ -32,7 +32,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     override fun initViews() {
         binding.setOnClickListener(this)
-        binding.setViewModel(viewModel)
+        binding.setViewModel(getViewModel())
     }
 
     /**
