@@ -2,9 +2,11 @@ package com.galvovia.assistantforchangingdevices.database
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
@@ -24,6 +26,13 @@ class TransferHistoryDaoTest {
             Thread.sleep(10)
         }
         return value!!
+    }
+
+    @After
+    fun tearDown() {
+        RoomManager.getInstance().close()
+        RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        stopKoin()
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -115,6 +116,7 @@ class TransferLoopbackTest {
     fun closeDatabase() {
         RoomManager.getInstance().close()
         RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        stopKoin()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
