@@ -44,7 +44,7 @@ public abstract class ActivityPrepareTransferBinding extends ViewDataBinding {
     public static ActivityPrepareTransferBinding bind(@NonNull View view, @Nullable Object component) {
         // The overloads taking a component are deprecated. The plain overloads pass
         // DataBindingUtil's default component to them.
-        return ViewDataBinding.bind(component, view, R.layout.activity_prepare_transfer);
+        return (ActivityPrepareTransferBinding) ViewDataBinding.bind(component, view, R.layout.activity_prepare_transfer);
     }
 
     @NonNull

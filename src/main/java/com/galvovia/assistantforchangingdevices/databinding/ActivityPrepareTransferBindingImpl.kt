@@ -22,7 +22,6 @@ import com.galvovia.assistantforchangingdevices.ui.activity.SendActivity
 import com.galvovia.assistantforchangingdevices.ui.dialog.UnlockDialog
 import com.galvovia.assistantforchangingdevices.viewmodel.PrepareTransferViewModel
 import com.hjq.shape.view.ShapeButton
-import kotlin.jvm.functions.Function0
 import toast.ToastUtil
 
 class ActivityPrepareTransferBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, includes: Array<Any?>) :

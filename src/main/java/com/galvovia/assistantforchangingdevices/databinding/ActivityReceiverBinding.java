@@ -51,7 +51,7 @@ public abstract class ActivityReceiverBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityReceiverBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_receiver);
+        return (ActivityReceiverBinding) ViewDataBinding.bind(component, view, R.layout.activity_receiver);
     }
 
     @NonNull

@@ -146,7 +146,7 @@ class FragmentSelectFileBindingImpl : FragmentSelectFileBinding {
         if (l and 20 != 0L) {
             // This runs even when clickAllListener is null, so clearing the fragment also clears
             // the click handler.
-            bindThrottleClick(mboundView1, clickAllListener, null)
+            mboundView1.bindThrottleClick(clickAllListener, null)
         }
         if (l and 25 != 0L) {
             isShow(mboundView2, z, null, null, null)

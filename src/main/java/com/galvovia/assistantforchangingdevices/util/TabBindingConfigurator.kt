@@ -15,7 +15,7 @@ class TabBindingConfigurator(
     private val selectItemSettingAction: SelectedTabStyler,
     private val itemSettingAction: UnselectedTabStyler
 ) : TabLayoutMediator.TabConfigurationStrategy {
-    private val layoutId: Int = R.layout.item_tab
+    private val layoutId: Int = R.layout.layout_file_tab
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Each tab inflates its own item_tab binding with no parent, so the returned root can be

@@ -18,6 +18,10 @@ class PrepareTransferViewModel(app: Application) : BaseViewModel(app) {
 
     val progressText = MutableLiveData("0")
 
+    // Read by the binding: the number of files chosen (written as selectedTab) and their total size.
+    val totalCount get() = selectedTab
+    val totalSize get() = progressText
+
     val tabEntities = MutableLiveData<List<TabFileEntity>>()
 
 

@@ -13,6 +13,8 @@ class SelectFileViewModel(app: Application) : BaseViewModel(app) {
     val selectAll = MutableLiveData(false)
 
     val selectedFiles = MutableLiveData<List<TransferFile>>()
+    // Read by the binding: the files listed on the page.
+    val fileList get() = selectedFiles
 
     override fun onArgumentsReceived(bundle: Bundle) {
         // If the bundle has no "fileType", the type falls back to 1.

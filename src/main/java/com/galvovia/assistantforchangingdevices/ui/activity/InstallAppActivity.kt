@@ -1,8 +1,9 @@
 package com.galvovia.assistantforchangingdevices.ui.activity
 
+import androidx.fragment.app.FragmentActivity
 import com.galvovia.assistantforchangingdevices.databinding.ActivityInstallAppBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
-import com.galvovia.assistantforchangingdevices.util.SafeValueReader
+import com.galvovia.assistantforchangingdevices.util.AppHelper
 import com.galvovia.assistantforchangingdevices.viewmodel.InstallAppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qrcode.QrCodeGenerator
@@ -19,7 +20,7 @@ class InstallAppActivity : BaseActivity<ActivityInstallAppBinding, InstallAppVie
     }
 
     override fun initBeforeData() {
-        val url: String = SafeValueReader.getValueOrDefault("", "app_store_url")
+        val url: String = AppHelper.getValueOrDefault("", "app_store_url")
         // An empty store URL leaves nothing to encode, so the screen is skipped and the transfer
         // screen opened instead.
         if (url.isEmpty()) {
@@ -40,5 +41,11 @@ class InstallAppActivity : BaseActivity<ActivityInstallAppBinding, InstallAppVie
     }
 
     override fun initListener() {
+    }
+
+    companion object {
+        fun start(activity: FragmentActivity) {
+            com.welsalia.base.util.d.a_2.b(activity).startActivity(InstallAppActivity::class.java, null)
+        }
     }
 }

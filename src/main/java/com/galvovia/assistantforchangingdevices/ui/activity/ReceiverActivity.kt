@@ -33,7 +33,7 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
                 "$progress%,leftSize = " + mViewModel.formatSize(leftSize) +
                     ",estimatedTime = " + mViewModel.formatTime(estimatedTime)
             )
-            mViewBinding.pbProgress.progress = progress
+            mViewBinding.pbProgress.setProgress(progress)
             val model = mViewModel
             val metadata = model.fileMetadata.value
             // Progress can arrive before any metadata has been received; then only the bar moves
@@ -43,31 +43,31 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
                 // the full total is shown instead. Example: total 100 MB, left 30 MB gives 70 MB
                 // transferred.
                 val transferred = metadata.totalSize - leftSize
-                model.transferredSize.value =
+                model.receiverSize.value =
                     if (transferred < 0L) model.formatSize(metadata.totalSize) else model.formatSize(transferred)
                 model.leftSize.value = model.formatSize(leftSize)
                 model.estimatedTime.value = model.formatTime(estimatedTime)
             }
         }
 
-        override fun onReceiveDeviceInfo(deviceInfo: DeviceInfo) {
+        override fun onDeviceInfo(deviceInfo: DeviceInfo) {
             val json = KoinJavaComponent.get(Moshi::class.java).adapter(DeviceInfo::class.java).toJson(deviceInfo)
             AppLogger.log("onReceiveDeviceInfo deviceInfo = $json")
         }
 
-        override fun onFileReceived(transferFile: TransferFile) {
+        override fun onFileTransfer(transferFile: TransferFile) {
             AppLogger.log(transferFile.fileName + " 接收成功")
             mViewModel.handleReceivedFile(transferFile)
         }
 
-        override fun onReceiveFileMetadata(fileMetadata: FileMetadata) {
+        override fun onFileMetadata(fileMetadata: FileMetadata) {
             val json = KoinJavaComponent.get(Moshi::class.java).adapter(FileMetadata::class.java).toJson(fileMetadata)
             AppLogger.log("onReceiveFileMetadata fileMetadata = $json")
             // Stored so that onProgress can work out the transferred size from totalSize.
             mViewModel.fileMetadata.value = fileMetadata
         }
 
-        override fun onClientStateChanged(state: ClientState) {
+        override fun onStateChanged(state: ClientState) {
             AppLogger.log("onClientStateChanged $state")
             mViewModel.clientState.value = state
         }
@@ -99,23 +99,23 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
         mViewModel.clientState.observe(this) { clientState ->
             when (clientState) {
                 ClientState.IDLE -> {
-                    mViewModel.statusText.value = "扫码连接"
+                    mViewModel.title.value = "扫码连接"
                     mViewBinding.tvTip.visibility = View.GONE
                 }
 
                 ClientState.CONNECTED -> {
-                    mViewModel.statusText.value = "已连接"
+                    mViewModel.title.value = "已连接"
                     mViewBinding.tvTip.visibility = View.GONE
                 }
 
                 ClientState.FILE_TRANSFERRING -> {
-                    mViewModel.statusText.value = "传输中"
+                    mViewModel.title.value = "传输中"
                     mViewBinding.tvTip.visibility = View.VISIBLE
                     mViewBinding.tvTip.text = "传输中，请不要退出本页面"
                 }
 
                 ClientState.TRANSFER_COMPLETE -> {
-                    mViewModel.statusText.value = "传输完成"
+                    mViewModel.title.value = "传输完成"
                     mViewBinding.tvTip.visibility = View.VISIBLE
                     mViewBinding.tvTip.text = "传输的文件将保存到手机目录Download下"
                     // The interstitial is shown on every TRANSFER_COMPLETE emission, including a
@@ -124,7 +124,7 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
                 }
 
                 ClientState.DISCONNECTED -> {
-                    mViewModel.statusText.value = "传输中断"
+                    mViewModel.title.value = "传输中断"
                     mViewBinding.tvTip.visibility = View.VISIBLE
                     mViewBinding.tvTip.text = "连接错误，请确认双方是否已经连接到同一个wifi下"
                 }
@@ -170,13 +170,13 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
             PermissionUtils.requestPermissions(
                 this,
                 mutableListOf("android.permission.MANAGE_EXTERNAL_STORAGE"),
-                { connect(result) },
-                { connect(result) }
+                { connectToHost(result) },
+                { connectToHost(result) }
             )
         }
     }
 
-    private fun connect(host: String) {
+    fun connectToHost(host: String) {
         // The scanned text is used as the host as it is; the port is fixed at 8989, so the sending
         // side must listen on that port.
         socketService.connect(host, 8989)
@@ -184,13 +184,12 @@ class ReceiverActivity : BaseActivity<ActivityReceiverBinding, ReceiverViewModel
 
     private fun showErrorDialog() {
         val dialog = MessageDialog(this)
-        dialog.dismissOnConfirm = true
-        dialog.onCancel = { it.dismiss() }
-        dialog.onClose = { it.dismiss() }
+        dialog.titleBinder = PromptTitleSetter
+        dialog.contentBinder = ErrorTextSetter
         // Confirming leaves the page; cancelling or closing only dismisses the dialog and keeps
         // the activity open.
-        dialog.onConfirm = { finish() }
-        dialog.showAt(Gravity.CENTER)
+        dialog.dismissCallback = FinishReceiverAction(this)
+        dialog.showWithGravity(Gravity.CENTER)
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class RewardAdTransferAction(private val activity: PrepareTransferActivity, priv
             val successAction = TransferStartAction(activity, transferFileData)
             // Runs before the praise check, so that check reads whatever state this call leaves
             // behind.
-            UserStateChecker.check()
+            UserStateChecker.checkUserState()
             // Users who already left a good review skip the reward ad
             if (MyApplication.instance.appViewModel.hasCommented.value == true) {
                 AppLogger.log("已好评，跳过激励广告，广告开关 = switch_vip_transfer")

@@ -14,11 +14,11 @@ class SelectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -> 
         // An index outside the title list throws IndexOutOfBoundsException.
         binding.stvTab.text = title[index]
         val selectedTabShape = binding.stvTab.shapeDrawableBuilder
-        selectedTabShape.e = Color.parseColor("#EAF5FF")
-        selectedTabShape.o = null
-        selectedTabShape.C = 0
+        selectedTabShape.solidColor = Color.parseColor("#EAF5FF")
+        selectedTabShape.solidColors = null
+        selectedTabShape.strokeSize = 0
         // The builder fields take effect only once this call rebuilds the shape.
-        selectedTabShape.b()
+        selectedTabShape.intoBackground()
         binding.stvTab.setTextColor(Color.parseColor("#0080FF"))
     }
 }

@@ -30,7 +30,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
      * Built on first access so the socket connection is created only once; initView's startServer
      * call is that first access.
      */
-    private val serviceLazy = lazy {
+    private val serviceLazy: Lazy<SocketConnection> = lazy {
         SocketConnection(lifecycleScope,eventListener)
     }
 
@@ -44,7 +44,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
     }
 
     private val eventListener = object : ServerEventListener{
-        override fun onStarted(port: Int, host: String) {
+        override fun onClientEvent(port: Int, host: String) {
             AppLogger.log("onServerStarted ,host = " + host + " port = " +port)
             // Encodes the host into the QR bitmap the receiving device scans to connect.
             val generate = QrCodeGenerator.generate(host)
@@ -56,11 +56,11 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         }
 
         // Only logs; the connected status shown to the user comes from onStateChanged.
-        override fun onClientConnected(address: String) {
+        override fun onMessage(address: String) {
             AppLogger.log("onClientConnected,address = " + address)
         }
 
-        override fun onClientDisconnected() {
+        override fun onReady() {
             AppLogger.log("onClientDisconnected")
             showErrorDialog()
         }
@@ -70,16 +70,16 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         // and estimated time.
         override fun onProgress(progress: Int, leftSize: Long, estimatedTime: Long) {
             AppLogger.log("$progress%,leftSize = ${mViewModel.formatSize(leftSize)},estimatedTime = ${mViewModel.formatDuration(estimatedTime)}")
-            mBinding.pbProgress.progress = progress
+            mBinding.pbProgress.setProgress(progress)
             // Skipped entirely while transferData is null, so the text fields keep their old
             // values.
             mViewModel.transferData.value?.let {
                 val sentSize = it.totalSize - leftSize
 
                 // a remaining size above the total falls back to showing the total
-                mViewModel.addressText.value = if (sentSize < 0L) mViewModel.formatSize(it.totalSize) else mViewModel.formatSize(sentSize)
-                mViewModel.qrText.value = mViewModel.formatSize(leftSize)
-                mViewModel.pinText.value = mViewModel.formatDuration(estimatedTime)
+                mViewModel.sendSize.value = if (sentSize < 0L) mViewModel.formatSize(it.totalSize) else mViewModel.formatSize(sentSize)
+                mViewModel.leftSize.value = mViewModel.formatSize(leftSize)
+                mViewModel.estimatedTime.value = mViewModel.formatDuration(estimatedTime)
             }
         }
 
@@ -90,7 +90,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
 
         // Files are sent only after the receiver reports its device info; with a null file list
         // nothing is sent.
-        override fun onReceiveDeviceInfo(deviceInfo: DeviceInfo) {
+        override fun onDeviceInfo(deviceInfo: DeviceInfo) {
             AppLogger.log("onReceiveDeviceInfo,deviceInfo = " + KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(DeviceInfo::class.java).toJson(deviceInfo))
             mViewModel.fileList.value?.let {
                 serviceLazy.value.sendFiles(it)
@@ -137,24 +137,24 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         mViewModel.serverState.observe(this) {
             when (it) {
                 ServerState.FILE_TRANSFERRING -> {
-                    mViewModel.statusText.value = "传输中"
+                    mViewModel.title.value = "传输中"
                 }
 
                 ServerState.FILE_TRANSFER_COMPLETE -> {
-                    mViewModel.statusText.value = "传输完成"
+                    mViewModel.title.value = "传输完成"
                     // The interstitial is shown on every transition into FILE_TRANSFER_COMPLETE.
                     AdDisplayUtils.showInterstitial(this, "inter_ad_transfer_finish")
                 }
 
                 ServerState.DISCONNECTED -> {
-                    mViewModel.statusText.value = "传输中断"
+                    mViewModel.title.value = "传输中断"
                 }
 
                 ServerState.CONNECTED -> {
-                    mViewModel.statusText.value = "已连接"
+                    mViewModel.title.value = "已连接"
                 }
                 ServerState.STARTED, ServerState.IDLE -> {
-                    mViewModel.statusText.value = "扫码连接"
+                    mViewModel.title.value = "扫码连接"
                 }
                 else -> {}
             }
@@ -168,11 +168,11 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
      */
     private fun showErrorDialog() {
         MessageDialog(this).apply {
-            showCancel = true
-            titleInit = PromptLabelSetter
-            contentInit = ErrorLabelSetter
-            onDismissListener = FinishSendAction(this@SendActivity)
-            showGravity(Gravity.CENTER)
+            hideNegative = false
+            titleBinder = PromptLabelSetter
+            contentBinder = ErrorLabelSetter
+            dismissCallback = FinishSendAction(this@SendActivity)
+            showWithGravity(Gravity.CENTER)
         }
     }
 

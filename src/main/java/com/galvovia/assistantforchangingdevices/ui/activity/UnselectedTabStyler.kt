@@ -13,11 +13,11 @@ class UnselectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -
         // An index outside the title list throws IndexOutOfBoundsException.
         binding.stvTab.text = title[index]
         val unselectedTabShape = binding.stvTab.shapeDrawableBuilder
-        unselectedTabShape.e = Color.WHITE
-        unselectedTabShape.o = null
-        unselectedTabShape.C = 1
+        unselectedTabShape.solidColor = Color.WHITE
+        unselectedTabShape.solidColors = null
+        unselectedTabShape.strokeSize = 1
         // Applies the field changes made above to the shape.
-        unselectedTabShape.b()
+        unselectedTabShape.intoBackground()
         binding.stvTab.setTextColor(Color.parseColor("#212123"))
     }
 }

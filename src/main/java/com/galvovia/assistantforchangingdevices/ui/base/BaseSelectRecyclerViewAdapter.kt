@@ -16,7 +16,11 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
 
     var selectListener: ((MultipleSelect<T>) -> Unit)? = null
 
-    protected val selectedPositions = arrayListOf<Int>()
+    fun setOnMultipleSelectListener(listener: (MultipleSelect<T>) -> Unit) {
+        selectListener = listener
+    }
+
+    val selectedPositions = arrayListOf<Int>()
 
     /**
      * Read once and cached; later changes to getSelectModel() after the first click are ignored.
@@ -24,19 +28,21 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
     private val selectModelLazy = lazy {
         getSelectModel()
     }
+    val selectModel: Lazy<SelectModel> get() = selectModelLazy
 
     protected open val allowDeselectLazy = lazy {
         true
     }
 
     init {
-        p = androidx.constraintlayout.core.state.b_2()
+        // A listener that does nothing, so BRVAH wires item clicks through setOnItemClick.
+        setOnItemClickListener { _, _, _ -> }
     }
 
     /**
      * 绑定状态
      */
-    abstract fun bindItemState(binding: BD, item: T?, isSelect: Boolean)
+    abstract fun bindItemState(binding: BD, item: T, isSelect: Boolean)
 
     final override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         val dataBinding = holder.dataBinding
@@ -60,7 +66,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
     }
 
     // 点击条目时更新选中状态
-    final override fun m(position: Int, view: View) {
+    final override fun setOnItemClick(view: View, position: Int) {
         val currentItem = data[position]
         when (selectModelLazy.value) {
             SelectModel.single -> {

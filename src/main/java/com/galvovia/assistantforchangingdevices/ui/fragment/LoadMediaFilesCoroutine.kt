@@ -30,7 +30,7 @@ suspend fun SelectFileFragment.loadMediaFiles(mediaType: MediaType) {
     viewModel.selectedFiles.value = mediaList.map { media ->
         TransferFile(
             type = viewModel.type.value ?: 1,
-            name = media.p ?: "未知文件",
+            fileName = media.p ?: "未知文件",
             size = media.E,
             path = media.s ?: ""
         )

@@ -24,9 +24,9 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
-class SelectFileFragment : BaseFragment() {
+class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileViewModel>() {
 
-    private val viewModel by viewModel<SelectFileViewModel>()
+    internal val viewModel by viewModel<SelectFileViewModel>()
     private val prepareTransferViewModel: PrepareTransferViewModel by activityViewModels()
 
     /**
@@ -99,7 +99,7 @@ class SelectFileFragment : BaseFragment() {
                     viewModel.selectedFiles.value = files
                 }
                 5 -> {
-                    val files = AppFileUtils.getInstalledApps(viewModel.context).map { app ->
+                    val files = AppFileUtils.getInstalledApps(viewModel.app).map { app ->
                         val length = if (app.apkPath.isNotBlank()) File(app.apkPath).length() else 0L
                         TransferFile(
                             viewModel.type.value ?: 1,
@@ -222,7 +222,7 @@ class SelectFileFragment : BaseFragment() {
     override fun initData() {
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun m(): BaseViewModel {
         return viewModel
     }
 }
