@@ -20,11 +20,11 @@ class TransferHistoryViewModel(app: Application) : BaseViewModel(app) {
      */
     val history: LiveData<List<TransferHistory>> = type.switchMap { t -> historyDaoLazy.value.getHistoryByType(t) }
 
-    val countAll = MutableLiveData<Int>()
-    val countSuccess = MutableLiveData<Int>()
-    val countFailed = MutableLiveData<Int>()
-    val countRunning = MutableLiveData<Int>()
-    val countCanceled = MutableLiveData<Int>()
+    @JvmField val imageCount = MutableLiveData<Int>()
+    @JvmField val videoCount = MutableLiveData<Int>()
+    @JvmField val docCount = MutableLiveData<Int>()
+    @JvmField val apkCount = MutableLiveData<Int>()
+    @JvmField val musicCount = MutableLiveData<Int>()
 
     override fun onArgumentsReceived(bundle: Bundle) {
         // Type defaults to 1 when absent; setting it is what triggers the history query.

@@ -1,5 +1,7 @@
 package com.galvovia.assistantforchangingdevices.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galvovia.assistantforchangingdevices.databinding.ActivityHistoryListBinding
 import com.galvovia.assistantforchangingdevices.ui.adapter.TransferFileAdapter
@@ -41,5 +43,19 @@ class HistoryListActivity : BaseActivity<ActivityHistoryListBinding, HistoryList
     }
 
     override fun initListener() {
+    }
+
+    companion object {
+        /**
+         * Opens the grid of the recorded files of one direction ([type] 1 sent, 2 received) and one
+         * kind ([fileType] 1 image, 2 video, 3 music, 4 document, 5 app).
+         */
+        fun navigationActivity(activity: Activity, type: Int, fileType: Int) {
+            activity.startActivity(
+                Intent(activity, HistoryListActivity::class.java)
+                    .putExtra("type", type)
+                    .putExtra("fileType", fileType)
+            )
+        }
     }
 }

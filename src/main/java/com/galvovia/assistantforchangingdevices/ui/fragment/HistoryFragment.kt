@@ -1,7 +1,9 @@
 package com.galvovia.assistantforchangingdevices.ui.fragment
 
 import androidx.lifecycle.Observer
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.assistantforchangingdevices.databinding.FragmentHistoryBinding
 import com.galvovia.assistantforchangingdevices.ui.adapter.ViewPager2FragmentAdapter
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.util.setParamsToFragment
@@ -13,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts two transfer-history pages in a ViewPager2 and keeps the pager position driven by the view
  * model's selected tab.
  */
-class HistoryFragment : BaseFragment() {
+class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
     private val viewModel by viewModel<HistoryViewModel>()
 
@@ -22,15 +24,15 @@ class HistoryFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        binding.onClickListener = this
-        binding.viewModel = viewModel
+        mViewBinding.onClickListener = this
+        mViewBinding.viewModel = viewModel
     }
 
     override fun initListener() {
         // The pager follows selectedTab, so a tab tap changes the page here rather than in the
         // listener.
         viewModel.selectedTab.observe(this, Observer { it ->
-            binding.vpHistory.currentItem = it
+            mViewBinding.vpHistory.currentItem = it
         })
     }
 
@@ -50,25 +52,25 @@ class HistoryFragment : BaseFragment() {
             }
         )
 
-        binding.vpHistory.adapter = ViewPager2FragmentAdapter(requireActivity(), tabFragments)
+        mViewBinding.vpHistory.adapter = ViewPager2FragmentAdapter(this, tabFragments)
         // Swiping is off so the page can change only through selectedTab, keeping the tab strip
         // and the pager in step.
-        binding.vpHistory.isUserInputEnabled = false
+        mViewBinding.vpHistory.isUserInputEnabled = false
     }
 
     override fun initParams() {
-        binding.stlTab.setTabData(viewModel.directionLabels)
+        mViewBinding.stlTab.setTabData(viewModel.directionLabels)
     }
 
     override fun initObservers() {
-        binding.stlTab.setOnTabSelectListener(object : u4.b_2 {
-            override fun a() {
+        mViewBinding.stlTab.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
             // Sets the tab first, then shows an interstitial ad tagged for the history tab on
             // every tab switch.
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 viewModel.selectedTab.value = position
                 // 展示 插屏广告
                 this@HistoryFragment.showInterstitialFromFragment("inter_ad_history_tab")

@@ -22,27 +22,27 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
      * sets every count to zero.
      */
     override fun initObservers() {
-        viewModel.history.observe(
+        viewModel4.history.observe(
             this,
             TransferDispatchingObserver<List<TransferHistory>>(
                 1
             ) { transferHistories ->
                 // counts per file type
-                viewModel.countAll.value = transferHistories.count {
+                viewModel4.imageCount.value = transferHistories.count {
                     // fileType codes 1 to 5 feed separate counters; a record with any other code
                     // is counted nowhere.
                     it.fileType == 1
                 }
-                viewModel.countSuccess.value = transferHistories.count {
+                viewModel4.videoCount.value = transferHistories.count {
                     it.fileType == 2
                 }
-                viewModel.countCanceled.value = transferHistories.count {
+                viewModel4.musicCount.value = transferHistories.count {
                     it.fileType == 3
                 }
-                viewModel.countFailed.value = transferHistories.count {
+                viewModel4.docCount.value = transferHistories.count {
                     it.fileType == 4
                 }
-                viewModel.countRunning.value = transferHistories.count {
+                viewModel4.apkCount.value = transferHistories.count {
                     it.fileType == 5
                 }
             })
@@ -62,8 +62,8 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
     }
 
     override fun initViews() {
-        binding.setOnClickListener(this)
-        binding.setViewModel(viewModel)
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.setViewModel(viewModel4)
     }
 
     /**
@@ -76,7 +76,7 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
             onClose = {
                 HistoryListActivity.navigationActivity(
                     requireActivity(),
-                    viewModel.type.value ?: 1,
+                    viewModel4.type.value ?: 1,
                     type
                 )
             }
