@@ -24,15 +24,15 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     }
 
     override fun initViews() {
-        mViewBinding.onClickListener = this
-        mViewBinding.viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     override fun initListener() {
         // The pager follows selectedTab, so a tab tap changes the page here rather than in the
         // listener.
         viewModel.selectedTab.observe(this, Observer { it ->
-            mViewBinding.vpHistory.currentItem = it
+            binding.vpHistory.currentItem = it
         })
     }
 
@@ -52,18 +52,18 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
             }
         )
 
-        mViewBinding.vpHistory.adapter = ViewPager2FragmentAdapter(this, tabFragments)
+        binding.vpHistory.adapter = ViewPager2FragmentAdapter(this, tabFragments)
         // Swiping is off so the page can change only through selectedTab, keeping the tab strip
         // and the pager in step.
-        mViewBinding.vpHistory.isUserInputEnabled = false
+        binding.vpHistory.isUserInputEnabled = false
     }
 
     override fun initParams() {
-        mViewBinding.stlTab.setTabData(viewModel.directionLabels)
+        binding.stlTab.setTabData(viewModel.directionLabels)
     }
 
     override fun initObservers() {
-        mViewBinding.stlTab.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.stlTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {
 
             }

@@ -62,8 +62,8 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
     }
 
     override fun initViews() {
-        mViewBinding.setOnClickListener(this)
-        mViewBinding.setViewModel(viewModel4)
+        binding.setOnClickListener(this)
+        binding.setViewModel(viewModel4)
     }
 
     /**
