@@ -109,7 +109,7 @@ class HeadBar @JvmOverloads constructor(
         binding.ivRight.let(rightIconSetting)
     }
 
-    fun setRightText(rightTextSetting: (TextView) -> Unit) {
+    fun setRightText(rightTextSetting: TextView.() -> Unit) {
         binding.llRight.visibility = VISIBLE
         binding.tvRight.visibility = VISIBLE
         binding.tvRight.let(rightTextSetting)

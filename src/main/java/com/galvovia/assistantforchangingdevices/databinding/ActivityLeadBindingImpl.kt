@@ -12,7 +12,6 @@ import com.galvovia.assistantforchangingdevices.ui.activity.LeadActivity
 import com.galvovia.assistantforchangingdevices.ui.activity.MainActivity
 import com.galvovia.assistantforchangingdevices.viewmodel.LeadViewModel
 import com.hjq.shape.view.ShapeButton
-import kotlin.jvm.functions.Function0
 
 class ActivityLeadBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, includes: Array<Any?>) :
         ActivityLeadBinding(bindingComponent, root, 0, includes[1] as ShapeButton, includes[3] as TextView, includes[2] as ViewPager) {

@@ -125,3 +125,11 @@ fun ImageView.tintPrimaryColor(isTint: Boolean) {
         imageTintList = null
     }
 }
+
+/**
+ * The observer body of the sign-in adapters above, as Function1Observer calls it: hands the
+ * observed value to [callback].
+ */
+fun invokeUserLoginExist(value: Any?, callback: (Any?) -> Unit) {
+    callback(value)
+}

@@ -275,10 +275,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // 0x20 is set only by invalidateAll, so these one-time layout settings run on the first
         // bind and on full invalidations, never on value changes.
         if (dirtyFlags and 0x20L != 0x0L) {
-            isShowOnlyInOnLine(this.mboundView1, true)
-            marginStatusBar(this.mboundView1, 0)
-            isShowOnlyInOnLine(this.mboundView14, true)
-            isShowOnlyInOnLine(this.mboundView7, true)
+            this.mboundView1.isShowOnlyInOnLine(true)
+            this.mboundView1.marginStatusBar(0)
+            this.mboundView14.isShowOnlyInOnLine(true)
+            this.mboundView7.isShowOnlyInOnLine(true)
         }
         if (dirtyFlags and 0x32L != 0x0L) {
             // The expire date shows only for members and the "open member" view only for
@@ -294,7 +294,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             throttleClick(this.mboundView14, accountSettingListener, null)
             throttleClick(this.mboundView15, updateListener, null)
             throttleClick(this.mboundView2, loginListener, null)
-            bindThrottleClick(this.mboundView7, gotoBuyVipFunction, null)
+            this.mboundView7.bindThrottleClick(gotoBuyVipFunction, null)
         }
         // Same guard as the nickname computation above, so setText never receives the null from
         // the else branch.
@@ -410,11 +410,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     private companion object {
         val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
-         * tvTitle has no binding expression but gets slot 16 in the bindings array, which the
+         * tvVersion has no binding expression but gets slot 16 in the bindings array, which the
          * constructor passes to the superclass.
          */
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(R.id.tvTitle, 16)
+            put(R.id.tvVersion, 16)
         }
     }
 

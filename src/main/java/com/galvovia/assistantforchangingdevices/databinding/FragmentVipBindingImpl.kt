@@ -18,7 +18,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.galvovia.assistantforchangingdevices.ui.fragment.VipFragment
 import com.galvovia.assistantforchangingdevices.viewmodel.VipViewModel
 import com.hjq.shape.layout.ShapeLinearLayout
-import com.kwad.sdk.R
+import com.galvovia.assistantforchangingdevices.R
 
 /**
  * Binding for the VIP screen. Dirty bits: 1 oPayChannel, 2 click listener, 4 view model, 8 full
@@ -213,10 +213,10 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             i5 = 0
         }
         if (l2 and 13 != 0L) {
-            setShapeStrokeColor(mboundView1, i5)
+            mboundView1.setShapeStrokeColor(i5)
             mboundView2.setTextColor(i3)
             ImageViewBindingAdapter.setImageDrawable(mboundView3, drawable2)
-            setShapeStrokeColor(mboundView4, i)
+            mboundView4.setShapeStrokeColor(i)
             mboundView5.setTextColor(i2)
             ImageViewBindingAdapter.setImageDrawable(mboundView6, drawable)
         }
@@ -330,9 +330,9 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.layout_vip_tips, 8)
-            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.iv_forever, 9)
-            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.vip_mark, 10)
+            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.rvVip, 8)
+            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.protocol, 9)
+            sViewsWithIds.put(com.galvovia.assistantforchangingdevices.R.id.tvRecheckVip, 10)
         }
     }
 }

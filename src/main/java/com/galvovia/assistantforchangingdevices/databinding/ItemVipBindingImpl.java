@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.y0_2;
 
-import com.kwad.sdk.R;
+import com.galvovia.assistantforchangingdevices.R;
 
 /**
  * Dirty bits: 0x1 the observed select flag, 0x2 viewModel, 0x4 full rebind; higher bits are local

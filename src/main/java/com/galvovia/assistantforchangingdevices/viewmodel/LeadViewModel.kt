@@ -7,8 +7,8 @@ class LeadViewModel(application: Application) : BaseViewModel(application) {
     /**
      * imageIds and titles are paired by index and must stay the same length.
      */
-    val imageIds by lazy { listOf(R.drawable.ic_launcher_foreground, R.drawable.ic_launcher_foreground, R.drawable.ic_launcher_foreground) }
-    val titles by lazy { listOf("title1", "title2", "title3") }
+    val imageIds = lazy { listOf(R.drawable.ic_launcher_foreground, R.drawable.ic_launcher_foreground, R.drawable.ic_launcher_foreground) }
+    val titles = lazy { listOf("title1", "title2", "title3") }
     override fun loadData() {
     }
 }

@@ -26,7 +26,7 @@ class LogInfoViewModel(application: Application) : BaseViewModel(application) {
                 adapter.fromJson(LogInfoRepository.logJson)?.let { LogInfoRepository.cachedLogs.addAll(it) }
             }
             // sortedWith returns a sorted copy, so cachedLogs keeps its own order.
-            LogInfoRepository.cachedLogs.sortedWith(LogInfoTimeComparator())
+            LogInfoRepository.cachedLogs.sortedWith(LogInfoTimeComparator<LogInfoEntity>())
         }
     }
 

@@ -10,10 +10,11 @@ import com.galvovia.assistantforchangingdevices.ui.base.BaseActivity
 import com.galvovia.assistantforchangingdevices.viewmodel.LeadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceProperty
+import com.galvovia.assistantforchangingdevices.constant.CommonConstants
 
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
-    private var isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) {null}
+    var firstStore by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
     private lateinit var leadPagerAdapter: LeadPagerAdapter
 
     private val leadViewModel by viewModel<LeadViewModel>()
@@ -28,7 +29,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     /**
      * Built on first access, after the view model exists; one ImageView per image id, in order.
      */
-    private val pageViews by lazy {
+    val pageViewsLazy = lazy {
         ArrayList<ImageView>().apply {
             for (id in mViewModel.imageIds.value) {
                 val imageView = ImageView(this@LeadActivity)
@@ -38,6 +39,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
             }
         }
     }
+    private val pageViews by pageViewsLazy
 
     override fun initBeforeData() {
         // The adapter reuses the same ImageView instances, so each page view must have one parent

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
 import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.assistantforchangingdevices.databinding.ActivityLogInfoBinding
 import com.galvovia.assistantforchangingdevices.model.LogInfoEntity
@@ -16,18 +17,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
 import com.galvovia.assistantforchangingdevices.ui.activity.ToastHelper
 
-class LogInfoActivity : BaseActivity() {
+class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>() {
     private val logInfoViewModel by viewModel<LogInfoViewModel>()
     /**
      * The adapter is created on first use, in initBeforeData when it is attached to rvLog. The
      * click listener in initListener reuses that same instance.
      */
     private val logAdapter by lazy(AdapterFactory)
+    private val binding get() = getBinding()
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return logInfoViewModel
     }
 
@@ -58,8 +60,8 @@ class LogInfoActivity : BaseActivity() {
 
             // A full refresh is used because the contents are replaced wholesale, not diffed.
             adapter.notifyDataSetChanged()
-            val loadMoreModule = adapter.r
-            loadMoreModule?.a()
+            val loadMoreModule = if (adapter is LoadMoreModule) adapter.loadMoreModule else null
+            loadMoreModule?.loadMoreComplete()
         }
         (mViewModel as LogInfoViewModel).logInfoList.observe(this, logObserver)
     }

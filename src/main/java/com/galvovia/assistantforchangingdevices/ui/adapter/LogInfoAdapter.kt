@@ -11,6 +11,6 @@ class LogInfoAdapter : BaseRecyclerViewAdapter<LogInfoEntity, ItemLogInfoBinding
     override fun convert(holder: BaseDataBindingHolder<ItemLogInfoBinding>, item: LogInfoEntity) {
         // The binding may be null for a view without data binding; the safe call then leaves the
         // row unbound instead of throwing.
-        holder.getDataBinding()?.item = item
+        holder.dataBinding?.item = item
     }
 }

@@ -2,6 +2,7 @@ package com.galvovia.assistantforchangingdevices.ui.dialog
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import com.galvovia.assistantforchangingdevices.app.MyApplication
 import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.databinding.DialogCommentBinding
@@ -10,7 +11,7 @@ import com.galvovia.assistantforchangingdevices.ui.base.BaseDialog
 /**
  * 评论弹窗
  */
-class CommentDialog protected constructor() : BaseDialog<DialogCommentBinding, CommentDialog>(null) {
+class CommentDialog(activity: ComponentActivity) : BaseDialog<DialogCommentBinding, CommentDialog>(activity) {
     /**
      * The dialog is inflated from this layout, and the generated binding type must match
      * DialogCommentBinding.

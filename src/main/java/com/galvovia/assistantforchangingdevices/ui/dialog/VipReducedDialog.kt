@@ -1,6 +1,9 @@
 package com.galvovia.assistantforchangingdevices.ui.dialog
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.galvovia.assistantforchangingdevices.R
@@ -27,7 +30,13 @@ class VipReducedDialog(
     override fun getLayoutId(): Int = R.layout.dialog_vip_reduced
 
     override fun initView() {
-
+        // The good on offer at its reduced price; taking it pays reduced, giving up leaves the page.
+        val root = binding.root
+        root.findViewById<TextView>(R.id.tv_reduced_good).text = goodInfoWrap.goodInfo.name
+        root.findViewById<TextView>(R.id.tv_reduced_price).text =
+            "¥" + AhzyVipViewModel.calculateGoodPayPrice(goodInfoWrap.goodInfo, true)
+        root.findViewById<View>(R.id.tv_reduced_pay).setOnClickListener { dismiss(); onClickListener(true) }
+        root.findViewById<View>(R.id.tv_reduced_give_up).setOnClickListener { dismiss(); onClickListener(false) }
     }
 
     override fun initListener() {

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * and reduced-price dialog.
  */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
-    private val viewModel: VipViewModel by viewModel()
+    internal val viewModel: VipViewModel by viewModel()
     /**
      * Lazy, so the binding is read only after the base class has created mViewBinding.
      */
@@ -58,9 +58,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         return if (reduced != null) {
             VipReducedDialog(
                 context = requireActivity(),
-                vipGoodInfo = reduced,
-                viewModel = viewModelRef,
-                onVipGoodSelect = VipGoodSelectHandler(this, reduced)
+                goodInfoWrap = reduced,
+                vipViewModel = viewModelRef,
+                onClickListener = VipGoodSelectHandler(this, reduced)
             ).showWithGravity(Gravity.CENTER)
             true
         } else {
