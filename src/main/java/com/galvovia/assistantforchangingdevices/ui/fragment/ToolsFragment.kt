@@ -2,6 +2,7 @@ package com.galvovia.assistantforchangingdevices.ui.fragment
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.common.util.AppConfigUtil
 import com.galvovia.assistantforchangingdevices.databinding.FragmentToolsBinding
 import com.galvovia.assistantforchangingdevices.ui.base.BaseFragment
 import com.galvovia.assistantforchangingdevices.util.AdDisplayUtils
@@ -50,7 +51,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                     // title differ.
                     0 -> WebPageFragment.a_2.b(
                         this,
-                        "http://h5.toolbox.example:18900/#/smallDecision",
+                        h5Url("http://h5.toolbox.example:18900/#/smallDecision"),
                         "小决定",
                         true,
                         true
@@ -58,7 +59,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
                     1 -> WebPageFragment.a_2.b(
                         this,
-                        "http://h5.toolbox.example:18900/#/unitConversion",
+                        h5Url("http://h5.toolbox.example:18900/#/unitConversion"),
                         "单位换算",
                         true,
                         true
@@ -66,7 +67,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
                     2 -> WebPageFragment.a_2.b(
                         this,
-                        "http://h5.toolbox.example:18900/#/abstractWords",
+                        h5Url("http://h5.toolbox.example:18900/#/abstractWords"),
                         "抽象话",
                         true,
                         true
@@ -74,7 +75,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
                     3 -> WebPageFragment.a_2.b(
                         this,
-                        "http://h5.toolbox.example:18900/#/bim",
+                        h5Url("http://h5.toolbox.example:18900/#/bim"),
                         "BMI计算",
                         true,
                         true
@@ -82,5 +83,19 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                 }
             }
         )
+    }
+
+    /**
+     * The page's URL on the host the config value "tools_h5_host" names (e.g.
+     * "http://127.0.0.1:8080"), else on the code's own host.
+     */
+    private fun h5Url(url: String): String {
+        val host = AppConfigUtil.getValue(KEY_H5_HOST)?.trimEnd('/')
+        return if (host.isNullOrEmpty()) url else url.replaceFirst(DEFAULT_H5_HOST, host)
+    }
+
+    companion object {
+        const val KEY_H5_HOST = "tools_h5_host"
+        private const val DEFAULT_H5_HOST = "http://h5.toolbox.example:18900"
     }
 }
