@@ -69,15 +69,14 @@ class TransferPagesTest {
         idle()
         val start = page.window.decorView.find<ShapeButton> { it.text == "开始传输" }
 
-        start.performClick()
+        start.tap()
         assertEquals("您还未选择需要传输的文件", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page).nextStartedActivity)
 
         // the documents tab lists the file; select all counts it
         val documents = page.supportFragmentManager.fragments.filterIsInstance<SelectFileFragment>().single { it.getViewModel().type.value == 4 }
         waitFor("documents listed") { documents.getViewModel().fileList.value?.isNotEmpty() == true }
-        documents.requireView().find<TextView> { it.text == "全选" }.performClick()
-        idle()
+        documents.requireView().find<TextView> { it.text == "全选" }.tap()
         val chosen = page.getViewModel()
         assertEquals(1, chosen.totalCount.value)
         assertEquals("1.50 KB", chosen.totalSize.value)
@@ -86,7 +85,7 @@ class TransferPagesTest {
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         )
-        start.performClick()
+        start.tap()
         val send = shadowOf(page).nextStartedActivity
         assertEquals(SendActivity::class.java.name, send.component?.className)
         val data = send.getSerializableExtra("transferFileData") as TransferFileData
@@ -146,8 +145,7 @@ class TransferPagesTest {
 
     /** Taps the scan button; the scanner's result hands [host] back as SCAN_RESULT. */
     private fun scan(receiver: ReceiverActivity, host: String) {
-        receiver.window.decorView.find<ShapeButton> { it.text == "扫码连接" }.performClick()
-        idle()
+        receiver.window.decorView.find<ShapeButton> { it.text == "扫码连接" }.tap()
         val scanner = shadowOf(receiver).nextStartedActivityForResult
         assertEquals(QRCodeScanActivity::class.java.name, scanner.intent.component?.className)
         assertEquals(1000, scanner.requestCode)
@@ -185,6 +183,13 @@ class TransferPagesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps, and lets the bound clicks' throttle time (500 ms of the wall clock) pass. */
+    private fun View.tap() {
+        performClick()
+        idle()
+        Thread.sleep(510)
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
