@@ -16,11 +16,14 @@ import com.galvovia.assistantforchangingdevices.database.RoomManager
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.model.TransferFileData
 import com.galvovia.assistantforchangingdevices.ui.fragment.SelectFileFragment
+import com.galvovia.assistantforchangingdevices.ui.fragment.VipFragment
 import com.hjq.shape.view.ShapeButton
 import com.welsalia.view.CircularProgressBar
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.Socket
+import java.time.Duration
 import java.util.concurrent.Executors
 import kotlin.random.Random
 
@@ -63,35 +67,85 @@ class TransferPagesTest {
 
     @Test
     fun startButtonRefusesWithoutFilesAndSendsTheChosenOnesOverWifi() {
-        val document = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.pdf")
-            .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1536) { it.toByte() }) }
+        val document = planPdf()
         val page = Robolectric.buildActivity(PrepareTransferActivity::class.java).setup().get()
         idle()
-        val start = page.window.decorView.find<ShapeButton> { it.text == "开始传输" }
-
-        start.tap()
+        startButton(page).tap()
         assertEquals("您还未选择需要传输的文件", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page).nextStartedActivity)
 
-        // the documents tab lists the file; select all counts it
-        val documents = page.supportFragmentManager.fragments.filterIsInstance<SelectFileFragment>().single { it.getViewModel().type.value == 4 }
-        waitFor("documents listed") { documents.getViewModel().fileList.value?.isNotEmpty() == true }
-        documents.requireView().find<TextView> { it.text == "全选" }.tap()
-        val chosen = page.getViewModel()
-        assertEquals(1, chosen.totalCount.value)
-        assertEquals("1.50 KB", chosen.totalSize.value)
+        chooseTheDocument(page)
+        assertEquals(1, page.getViewModel().totalCount.value)
+        assertEquals("1.50 KB", page.getViewModel().totalSize.value)
+        startButton(page).tap()
+        assertEquals("您还未连接到wifi，请连接后使用", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page).nextStartedActivity)
 
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        start.tap()
+        connectWifi()
+        startButton(page).tap()
         val send = shadowOf(page).nextStartedActivity
         assertEquals(SendActivity::class.java.name, send.component?.className)
         val data = send.getSerializableExtra("transferFileData") as TransferFileData
         assertEquals(listOf(document.path), data.fileList.map { it.path })
         assertEquals(1536L, data.totalSize)
     }
+
+    @Test
+    fun withTheVipSwitchOnTheUnlockDialogGatesTheTransfer() {
+        app.getSharedPreferences("ahzy_app_config", Context.MODE_PRIVATE).edit().putString("switch_vip_transfer", "1").commit()
+        connectWifi()
+        planPdf()
+        val page = Robolectric.buildActivity(PrepareTransferActivity::class.java).setup().get()
+        chooseTheDocument(page)
+
+        // the reward ad never loads: after its timeout nothing is sent
+        startButton(page).tap()
+        popupText("看广告免费传输一次").tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertNull(shadowOf(page).nextStartedActivity)
+
+        // the VIP choice opens the VIP page for a user who is not a member
+        startButton(page).tap()
+        popupText("开通VIP无限传输").tap()
+        val vip = shadowOf(page).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vip.getStringExtra("com.welsalia.base.fragment_class"))
+    }
+
+    @Test
+    fun theInstallPageShowsTheStoreAddressOrGoesOnToChoosing() {
+        val skipped = Robolectric.buildActivity(InstallAppActivity::class.java).setup().get()
+        assertEquals(PrepareTransferActivity::class.java.name, shadowOf(skipped).nextStartedActivity.component?.className)
+        assertTrue(skipped.isFinishing)
+
+        app.getSharedPreferences("ahzy_app_config", Context.MODE_PRIVATE).edit().putString("app_store_url", "https://store.example/app").commit()
+        val page = Robolectric.buildActivity(InstallAppActivity::class.java).setup().get()
+        assertNotNull(page.getBinding().ivQrCode.drawable)
+        assertFalse(page.isFinishing)
+    }
+
+    /** A document of 1536 bytes in Download, for the documents tab to list. */
+    private fun planPdf() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.pdf")
+        .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1536) { it.toByte() }) }
+
+    /** Chooses everything the documents tab lists with its select-all. */
+    private fun chooseTheDocument(page: PrepareTransferActivity) {
+        idle()
+        val documents = page.supportFragmentManager.fragments.filterIsInstance<SelectFileFragment>().single { it.getViewModel().type.value == 4 }
+        waitFor("documents listed") { documents.getViewModel().fileList.value?.isNotEmpty() == true }
+        documents.requireView().find<TextView> { it.text == "全选" }.tap()
+    }
+
+    private fun startButton(page: Activity) = page.window.decorView.find<ShapeButton> { it.text == "开始传输" }
+
+    private fun connectWifi() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+    }
+
+    private fun popupText(text: String): TextView =
+        shadowOf(app).latestPopupWindow!!.contentView.find { it.text == text }
 
     @Test
     fun twoFilesGoFromSenderToReceiverOverLoopback() {
@@ -135,9 +189,12 @@ class TransferPagesTest {
     }
 
     @Test
-    fun refusedConnectionReachesTheErrorDialog() {
+    fun anEmptyScanOnlyToastsAndARefusedConnectionReachesTheErrorDialog() {
         waitFor("nothing on port 8989") { runCatching { Socket("127.0.0.1", 8989).close() }.isFailure }
         val receiver = Robolectric.buildActivity(ReceiverActivity::class.java).setup()
+        scan(receiver.get(), " ")
+        assertEquals("扫描到的链接无效", ShadowToast.getTextOfLatestToast())
+        assertNull(receiver.get().getViewModel().clientState.value)
         scan(receiver.get(), "127.0.0.1")
         confirmErrorDialog(receiver.get())
         receiver.pause().stop().destroy()
