@@ -217,7 +217,7 @@ public abstract class ViewDataBinding implements Observable {
                 (DataBindingComponent) bindingComponent);
     }
 
-    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

@@ -8,6 +8,7 @@ class EmptyAction : () -> Unit {
     }
 
     companion object {
+        @JvmField
         val INSTANCE = EmptyAction()
     }
 }

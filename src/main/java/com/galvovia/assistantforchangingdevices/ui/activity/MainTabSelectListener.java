@@ -42,7 +42,7 @@ public final class MainTabSelectListener implements OnTabSelectListener {
             } else {
                 // When ads are disabled, an ad is still shown every time, with a callback that
                 // does nothing.
-                action = EmptyAction.instance;
+                action = EmptyAction.INSTANCE;
             }
             AdDisplayUtils.showInterstitial(mainActivity, adid, action);
         }
