@@ -4,10 +4,12 @@ import android.app.Application
 import com.galvovia.assistantforchangingdevices.BuildConfig
 import com.galvovia.assistantforchangingdevices.util.JsonMoshiHolder
 import com.galvovia.assistantforchangingdevices.viewmodel.AppViewModel
+import com.galvovia.assistantforchangingdevices.viewmodel.HistoryListViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.HistoryViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.HomeViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.InstallAppViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.LeadViewModel
+import com.galvovia.assistantforchangingdevices.viewmodel.LogInfoViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.MainViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.MineViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.PrepareTransferViewModel
@@ -16,9 +18,11 @@ import com.galvovia.assistantforchangingdevices.viewmodel.SelectFileViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.SendViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.ToolsViewModel
 import com.galvovia.assistantforchangingdevices.viewmodel.TransferHistoryViewModel
+import com.galvovia.assistantforchangingdevices.viewmodel.UserUpdateHandler
 import com.galvovia.assistantforchangingdevices.viewmodel.VipViewModel
 import com.squareup.moshi.Moshi
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -43,6 +47,8 @@ val appModule = module {
     viewModel { SelectFileViewModel(androidApplication()) }
     viewModel { SendViewModel(androidApplication()) }
     viewModel { ReceiverViewModel(androidApplication()) }
+    viewModel { HistoryListViewModel(androidApplication()) }
+    viewModel { LogInfoViewModel(androidApplication()) }
 }
 
 class MyApplication : Application(), IAhzyParamsProvider {
@@ -56,6 +62,8 @@ class MyApplication : Application(), IAhzyParamsProvider {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+        // 登录用户变化时同步到全局状态
+        AhzyGlobalLiveData.oAhzyUserLiveData.observeForever { user -> user?.let(UserUpdateHandler(appViewModel)) }
     }
 
     override fun isDebug(): Boolean = BuildConfig.DEBUG

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.assistantforchangingdevices.repository.LogInfoRepository
 import com.galvovia.assistantforchangingdevices.shownText
 import com.galvovia.assistantforchangingdevices.shownTexts
-import com.galvovia.assistantforchangingdevices.viewmodel.LogInfoViewModel
 import com.welsalia.common.util.AppConfigUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,8 +28,6 @@ class LogInfoActivityTest {
 
     @Before
     fun setUp() {
-        // Until MyApplication's Koin module lists LogInfoViewModel.
-        loadKoinModules(module(override = true) { viewModel { LogInfoViewModel(app) } })
         LogInfoRepository.cachedLogs.clear()
         LogInfoRepository.logJson = """[{"time":1700000100000,"tag":"HTTP","logInfo":"GET /b"},
             {"time":1700000000000,"tag":"HTTP","logInfo":"GET /a"}]"""
