@@ -80,14 +80,4 @@ open class SelectorPreviewFragment : BaseSelectorFragment() {
     fun J(position: Int) {
         titleView?.text = "$position/${q7.b_2.a_2.a.a.d}"
     }
-
-    /** Closes the preview: back out of the fragment, or finish a screen that holds only it. */
-    fun p() {
-        val manager = parentFragmentManager
-        if (manager.backStackEntryCount > 0) {
-            manager.popBackStack()
-        } else {
-            requireActivity().finish()
-        }
-    }
 }

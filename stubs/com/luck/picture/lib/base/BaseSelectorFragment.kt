@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector's BaseSelectorFragment (a v4 name; v3.11.1, the version served, has
-// none): a fragment that keeps the pending permission callback (field u, as media.permission's
-// PermissionUtils sets it) and answers it when the permission request returns.
+// none): a fragment that closes with p(), and keeps the pending permission callback (field u, as
+// media.permission's PermissionUtils sets it) and answers it when the permission request returns.
 package com.luck.picture.lib.base
 
 import android.content.pm.PackageManager
@@ -10,6 +10,16 @@ import media.permission.PermissionCallback
 open class BaseSelectorFragment : Fragment() {
     @JvmField
     var u: PermissionCallback? = null
+
+    /** Closes the page: back out of the fragment, or finish a screen that holds only it. */
+    fun p() {
+        val manager = parentFragmentManager
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack()
+        } else {
+            requireActivity().finish()
+        }
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
