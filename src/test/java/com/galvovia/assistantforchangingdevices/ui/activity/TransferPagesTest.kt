@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
@@ -63,6 +64,25 @@ class TransferPagesTest {
         RoomManager.getInstance().close()
         RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         stopKoin()
+    }
+
+    @Test
+    fun theHomeButtonsAskForStorageThenOpenChoosingOrReceiving() {
+        shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.window.decorView.find<TextView> { it.text == "我是旧手机\n发送文件" }.tap()
+        // the explanation comes first; its confirm asks for the permission
+        popupText("确定").tap()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(PrepareTransferActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        main.window.decorView.find<TextView> { it.text == "我是新手机\n接收文件" }.tap()
+        assertEquals(ReceiverActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
