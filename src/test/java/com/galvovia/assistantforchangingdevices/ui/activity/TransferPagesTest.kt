@@ -44,9 +44,10 @@ import java.util.concurrent.Executors
 import kotlin.random.Random
 
 /**
- * The transfer pages as a user runs them: choosing files, then SendActivity and ReceiverActivity
- * in one run over loopback (the receiver's scan hands back 127.0.0.1), and the error dialog when
- * the connection is refused or dropped.
+ * The transfer pages as a user runs them: the home page's buttons, the install page, choosing
+ * files (and the VIP gate in front of sending), then SendActivity and ReceiverActivity in one run
+ * over loopback (the receiver's scan hands back 127.0.0.1), and the error dialog when the
+ * connection is refused or dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferPagesTest {
