@@ -15,6 +15,8 @@ object QrCodeGenerator {
 
     @JvmStatic
     fun generate(content: String): Bitmap {
+        // No address yet (no network): a blank image rather than a code of nothing.
+        if (content.isEmpty()) return Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val matrix = QRCodeWriter().encode(
             content, BarcodeFormat.QR_CODE, SIZE, SIZE, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1)
         )
