@@ -15,7 +15,7 @@ import com.galvovia.assistantforchangingdevices.viewmodel.LogInfoViewModel
 import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
-import com.galvovia.assistantforchangingdevices.ui.activity.ToastHelper
+import toast.ToastUtil
 
 class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>() {
     private val logInfoViewModel by viewModel<LogInfoViewModel>()
@@ -100,7 +100,7 @@ class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>()
                 get(Moshi::class.java).adapter(LogInfoEntity::class.java).toJson(item)
             )
             clipboard.setPrimaryClip(clip)
-            ToastHelper.show(this@LogInfoActivity, "已复制到剪贴板")
+            ToastUtil.show(this@LogInfoActivity, "已复制到剪贴板")
         }
     }
 

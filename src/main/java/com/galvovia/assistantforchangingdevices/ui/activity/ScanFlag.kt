@@ -11,7 +11,4 @@ object ScanFlag {
     fun set(value: Boolean) {
         scanned = value
     }
-
-    @JvmStatic
-    fun get(): Boolean = scanned
 }
