@@ -72,8 +72,8 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                         "ods",
                         "odp"
                     )
-                    // The root "Download" folder and the public downloads folder are often the
-                    // same path, so paths are de-duplicated to avoid listing a document twice.
+                    // The storage root already holds "Download" and "Documents", which are walked
+                    // again below: each document is kept once, by its path, so none is listed twice.
                     val dirs = arrayOf(
                         Environment.getExternalStorageDirectory(),
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
@@ -86,7 +86,7 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                             AppFileUtils.collectDocuments(dir, extensions, documents)
                         }
                     }
-                    val files = documents
+                    val files = documents.distinctBy { it.filePath }
                         .map { document ->
                             TransferFile(
                                 viewModel.type.value ?: 1,

@@ -95,7 +95,7 @@ class TransferPagesTest {
         assertEquals("您还未选择需要传输的文件", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page).nextStartedActivity)
 
-        chooseTheDocument(page)
+        assertEquals(listOf(document.path), chooseTheDocument(page))
         assertEquals(1, page.getViewModel().totalCount.value)
         assertEquals("1.50 KB", page.getViewModel().totalSize.value)
         startButton(page).tap()
@@ -144,16 +144,17 @@ class TransferPagesTest {
         assertFalse(page.isFinishing)
     }
 
-    /** A document of 1536 bytes in Download, for the documents tab to list. */
-    private fun planPdf() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.pdf")
+    /** A document of 1536 bytes in Download, which the documents tab walks both from the storage root and by name. */
+    private fun planPdf() = File(Environment.getExternalStorageDirectory(), "Download/plan.pdf")
         .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1536) { it.toByte() }) }
 
-    /** Chooses everything the documents tab lists with its select-all. */
-    private fun chooseTheDocument(page: PrepareTransferActivity) {
+    /** Chooses everything the documents tab lists with its select-all; returns the listed paths. */
+    private fun chooseTheDocument(page: PrepareTransferActivity): List<String> {
         idle()
         val documents = page.supportFragmentManager.fragments.filterIsInstance<SelectFileFragment>().single { it.getViewModel().type.value == 4 }
         waitFor("documents listed") { documents.getViewModel().fileList.value?.isNotEmpty() == true }
         documents.requireView().find<TextView> { it.text == "全选" }.tap()
+        return documents.getViewModel().fileList.value!!.map { it.path }
     }
 
     private fun startButton(page: Activity) = page.window.decorView.find<ShapeButton> { it.text == "开始传输" }
