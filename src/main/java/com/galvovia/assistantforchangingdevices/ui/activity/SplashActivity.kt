@@ -9,7 +9,9 @@ import com.welsalia.base.util.d
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.assistantforchangingdevices.R
+import com.galvovia.assistantforchangingdevices.constant.CommonConstants
 import f8.h
+import preference.PreferenceProperty
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
@@ -45,11 +47,13 @@ class SplashActivity : AhzySplashActivity() {
 
 
     override fun s() {
+        // The guide first, until it has been seen; then the main screen.
+        val isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
         val starter = d.a_2.c(this)
-        // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity and removes activities above
-        // it.
+        // SINGLE_TOP with CLEAR_TOP reuses an existing instance of the activity and removes
+        // activities above it.
         starter.d_3 = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        starter.startActivity(MainActivity::class.java, null)
+        starter.startActivity(if (isFirst) LeadActivity::class.java else MainActivity::class.java, null)
     }
 
     override fun k(): Int = R.layout.activity_splash

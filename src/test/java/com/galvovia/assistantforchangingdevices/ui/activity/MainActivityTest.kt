@@ -1,5 +1,6 @@
 package com.galvovia.assistantforchangingdevices.ui.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import com.galvovia.assistantforchangingdevices.databinding.ActivityMainBinding
@@ -28,12 +29,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun launcherEndsOnMainWithFourTabsAndEachTabShowsItsPage() {
+    fun launcherShowsTheGuideOnANewInstallThenEndsOnMainWithFourTabsAndEachTabShowsItsPage() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        val next = shadowOf(app).nextStartedActivity
+        fun start(): Intent {
+            Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+            return shadowOf(app).nextStartedActivity
+        }
+        val guide = start()
+        assertEquals(LeadActivity::class.java.name, guide.component!!.className)
+        // the guide, once seen, stores that it was
+        Robolectric.buildActivity(LeadActivity::class.java, guide).setup().get().firstStore = false
+        val next = start()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
