@@ -27,8 +27,9 @@ object BindingAdapters {
 
     @JvmStatic //静态注解
     @BindingAdapter("isShow", "showAnim", "hideAnim", "duration", requireAll = false)
-    fun bindVisibility(view: View, visibility: Boolean) {
-        // GONE rather than INVISIBLE, so a hidden view takes no space in layout.
+    fun bindVisibility(view: View, visibility: Boolean, showAnim: Int?, hideAnim: Int?, duration: Long?) {
+        // GONE rather than INVISIBLE, so a hidden view takes no space in layout; the animation
+        // attributes are accepted and not played.
         view.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
@@ -43,15 +44,16 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("android:onBindClick", "interval", requireAll = false)
-    fun bindClickWithInterval(view: QMUIRoundButton, listener: (() -> Unit)?) {
-        // Throttles with the 500 ms default. A null listener clears the click listener.
-        view.setOnClickListener(listener?.let { ThrottledUnitClickListener(null, it) })
+    fun bindClickWithInterval(view: QMUIRoundButton, listener: (() -> Unit)?, interval: Int?) {
+        // Throttles with the interval, 500 ms without one. A null listener clears the click listener.
+        view.setOnClickListener(listener?.let { ThrottledUnitClickListener(interval, it) })
     }
 
     @JvmStatic
     @BindingAdapter("android:onClick", "interval", requireAll = false)
-    fun bindClickListener(view: View, listener: View.OnClickListener?) {
-        // Overrides android:onClick so every bound click goes through the 500 ms throttle.
-        view.setOnClickListener(listener?.let { ThrottledClickListener(null, it) })
+    fun bindClickListener(view: View, listener: View.OnClickListener?, interval: Int?) {
+        // Overrides android:onClick so every bound click goes through the throttle, 500 ms without
+        // an interval.
+        view.setOnClickListener(listener?.let { ThrottledClickListener(interval, it) })
     }
 }

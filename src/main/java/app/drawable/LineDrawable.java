@@ -2,12 +2,15 @@ package app.drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class LineDrawable extends Drawable {
+    private final Paint paint = new Paint();
+
     @Override
     public final void setAlpha(int alpha) {
     }
@@ -29,7 +32,7 @@ public final class LineDrawable extends Drawable {
         // Integer division rounds down: a width of 101 gives centerX 50.
         int centerX = (width - 0) / 2;
         float bottom = height - 0;
-        canvas.drawLine(centerX, bottom, centerX + 0, bottom, null);
+        canvas.drawLine(centerX, bottom, centerX + 0, bottom, paint);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.base.BaseSelectorFragment
@@ -146,13 +145,9 @@ object PermissionUtils {
                 fragment.u = callback
 
                 val allypermissionArray = allPermissions.toTypedArray<String>()
-                // The fragment and the activity are both asked, with the same request code 10086.
+                // Only the fragment asks, under request code 10086, so its stored callback gets
+                // the one result.
                 fragment.requestPermissions(
-                    allypermissionArray,
-                    10086
-                )
-                ActivityCompat.requestPermissions(
-                    activity,
                     allypermissionArray,
                     10086
                 )

@@ -9,6 +9,7 @@ import jsonadapter.JsonAdapterProvider
 import jsonfactory.AdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class RetrofitProvider {
 
@@ -56,6 +57,8 @@ open class RetrofitProvider {
             }
             provider.configureClient(client)
             builder.client(client.build())
+            // JSON bodies and answers go through the shared moshi above.
+            builder.addConverterFactory(MoshiConverterFactory.create(moshi))
 
             // Runs after baseUrl and client are set, so a subclass can replace either.
             provider.configureRetrofit(builder)

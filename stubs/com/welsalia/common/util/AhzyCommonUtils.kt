@@ -1,6 +1,6 @@
 // Stand-in for the maker's library object com.welsalia.common.util.AhzyCommonUtils (not served):
 // two switches of the remote config (AppConfigUtil): "vip_prompt_hidden" hides the membership
-// prompts, "audit" is on once the app store has passed the app (the online release; the shipped config sets it).
+// prompts, "audit" is on while the app store reviews the app (the shipped config sets it off).
 package com.welsalia.common.util
 
 object AhzyCommonUtils {

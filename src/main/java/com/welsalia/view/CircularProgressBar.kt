@@ -92,7 +92,9 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         this.ringWidth = width
         this.outerPaint.strokeWidth = width
         this.innerPaint.strokeWidth = this.ringWidth
-        // Layout, not just redraw, is needed because arcBounds depends on the ring width.
+        // arcBounds depends on the ring width: it is set again for the current size, since a
+        // layout that keeps the size does not call onSizeChanged.
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight())
         requestLayout()
     }
 }

@@ -17,9 +17,9 @@ abstract class RoomManager : RoomDatabase() {
         private var instance: RoomManager? = null
 
         /**
-         * The null check is not synchronized, so two threads racing here may each build a
-         * database; only one instance is kept.
+         * Synchronized, so threads racing here on first use all get the one database built.
          */
+        @Synchronized
         fun getInstance(): RoomManager {
             if (instance == null) {
                 instance = Room.databaseBuilder(MyApplication.getInstance(), RoomManager::class.java, "mobilephonesynchronizationassistant_db").build()

@@ -22,7 +22,7 @@ fun View.bindThrottleClick(listener: (() -> Unit)?, interval: Int?) {
  * VISIBLE or GONE; the animation attributes are accepted and not animated.
  */
 fun isShow(view: View, isShow: Boolean, showAnim: Int?, hideAnim: Int?, duration: Long?) {
-    BindingAdapters.bindVisibility(view, isShow)
+    BindingAdapters.bindVisibility(view, isShow, showAnim, hideAnim, duration)
 }
 
 /**

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -140,26 +141,28 @@ fun HeadBar.setHeadTitle(title: String?) {
 
 @BindingAdapter("isInvisible")
 fun View.invisible(isInvisible: Boolean) {
-    // true shows the view, false hides it; this is the reverse of what the attribute name
-    // suggests.
     visibility = if (isInvisible) {
-        View.VISIBLE
-    } else {
         View.INVISIBLE
+    } else {
+        View.VISIBLE
     }
 }
 
 @BindingAdapter("showIfNotVip")
 fun View.showIfNotVip(isGone: Boolean) {
-    // Without a lifecycle owner the observer is registered forever and is never removed, so it
-    // keeps the view reachable.
+    // A view bound before it is attached has no lifecycle owner yet: it observes once attached,
+    // with the owner it then has, so the observer goes with that owner.
     findViewTreeLifecycleOwner()?.run {
         MyApplication.getInstance().appViewModel.isVip.observe(this, Observer {
             setViewVisibility(it, isGone)
         })
-    } ?: MyApplication.getInstance().appViewModel.isVip.observeForever(Observer {
-        setViewVisibility(it, isGone)
-    })
+    } ?: doOnAttach { attached ->
+        attached.findViewTreeLifecycleOwner()?.run {
+            MyApplication.getInstance().appViewModel.isVip.observe(this, Observer {
+                setViewVisibility(it, isGone)
+            })
+        }
+    }
 }
 
 private fun View.setViewVisibility(isVip: Boolean, isGone: Boolean) {
@@ -195,7 +198,7 @@ fun View.isShowInAuditing(isShow: Boolean) {
 
 @BindingAdapter("isShowOnlyInOnLine")
 fun View.isShowOnlyInOnLine(isShow: Boolean) {
-    visibility = if (AhzyCommonUtils.isAudit() && isShow) {
+    visibility = if (!AhzyCommonUtils.isAudit() && isShow) {
         View.VISIBLE
     } else {
         View.GONE
@@ -204,8 +207,8 @@ fun View.isShowOnlyInOnLine(isShow: Boolean) {
 
 @BindingAdapter("isVisibleOnlyInOnLine")
 fun View.isVisibleOnlyInOnLine(isShow: Boolean) {
-    // Outside auditing the view is always GONE, whatever isShow is.
-    visibility = if (AhzyCommonUtils.isAudit()) {
+    // While auditing the view is always GONE, whatever isShow is.
+    visibility = if (!AhzyCommonUtils.isAudit()) {
         if (isShow) {
             View.VISIBLE
         } else {

@@ -451,10 +451,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyManager.getChannel(fragment.requireActivity().application) == "test") {
                 Navigator.with(fragment).startActivity(HttpLogActivity::class.java, null)
             } else {
-                (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value?.let {
+                (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value?.takeIf { it.isNotEmpty() }?.let {
                     LoadTransferFilesCoroutine.copyText(fragment.requireContext(), it)
+                    ToastUtil.showToast(fragment, "已复制邮箱地址")
                 }
-                ToastUtil.showToast(fragment, "已复制邮箱地址")
             }
         }
 

@@ -20,7 +20,7 @@ public class ItemTransferFileBindingImpl extends ItemTransferFileBinding {
     static {
         // The icon view has an id but no binding expression, so it is looked up by id into slot 3
         // rather than tagged.
-        sViewsWithIds.put(R.id.iv_file_icon, 3);
+        sViewsWithIds.put(R.id.iv_cover, 3);
     }
     /**
      * Starts with every bit set so the first executeBindings runs every branch even before

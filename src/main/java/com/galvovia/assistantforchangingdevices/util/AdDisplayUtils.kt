@@ -85,9 +85,9 @@ private fun FragmentActivity.commonShowNativeAdIntoImpl(
     successAction: () -> Unit = {}
 ) {
     //评论通过，则隐藏信息流广告
-    MyApplication.getInstance().appViewModel.hasCommented.observeForever {
-        // Observed with observeForever and never removed, so every call adds an observer that
-        // lives past the activity.
+    MyApplication.getInstance().appViewModel.hasCommented.observe(this) {
+        // Observed with this activity's lifecycle, so the observer goes when the activity is
+        // destroyed.
         if (it && skipIfHsComment) {
             AppLogger.log("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.visibility = View.GONE

@@ -19,16 +19,8 @@ class TabSelectBindingAction(
             val itemBinding = DataBindingUtil.bind<ViewDataBinding>(customView)
             if (itemBinding != null) {
                 selectItemSettingAction(itemBinding, tab.position)
-                // Every selection adds another TabSelectionListener to tabLayout, so the listener
-                // count grows by one per call.
-                if (onItemSelectListener != null) {
-                    tabLayout.addOnTabSelectedListener(
-                        TabSelectionListener(
-                            onSelect = onItemSelectListener,
-                            onUnselect = null
-                        )
-                    )
-                }
+                // The caller's listener hears this selection; no listener is added to tabLayout.
+                onItemSelectListener?.invoke(tab)
             }
         }
     }

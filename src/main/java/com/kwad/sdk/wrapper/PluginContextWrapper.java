@@ -48,7 +48,9 @@ public final class PluginContextWrapper extends ContextThemeWrapper {
       return cachedAppContext;
     }
 
-    Context context = baseContext;
+    // An Activity or other base context gives its application, never itself.
+    Context context = baseContext instanceof PluginApplication
+        ? baseContext : baseContext.getApplicationContext();
 
     boolean raw = context instanceof PluginApplication;
 

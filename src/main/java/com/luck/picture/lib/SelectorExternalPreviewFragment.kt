@@ -96,9 +96,10 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
         manager.a.j.removeAt(index)
         val state = manager.a
         state.d--
-        state.b = A().currentItem
+        // Deleting the last page moves back to the new last one.
+        state.b = minOf(A().currentItem, state.d - 1)
         if (manager.a.d > 0) {
-            A().setCurrentItem(A().currentItem, false)
+            A().setCurrentItem(state.b, false)
             // J takes a 1-based position, so b = 0 shows 1.
             J(manager.a.b + 1)
             z().notifyItemRangeChanged(0, manager.a.j.size)

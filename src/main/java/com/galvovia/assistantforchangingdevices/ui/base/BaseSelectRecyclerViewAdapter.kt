@@ -47,10 +47,9 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
     final override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
-            // indexOf returns the first equal item, so duplicate items all show the first one's
-            // selection state.
+            // The row's own position, so equal items each show their own selection state.
             val indexOf = if (item != null && data.isNotEmpty()) {
-                data.indexOf(item)
+                holder.layoutPosition - headerLayoutCount
             } else {
                 -1
             }
@@ -122,7 +121,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
         selectListener?.invoke(
             MultipleSelect(
                 selectedPositions.isNotEmpty(),
-                selectedPositions,
+                selectedPositions.toList(),
                 selectedPositionsTemp as List<T>,
                 position,
                 selectedPositions.size == itemCount

@@ -55,7 +55,8 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                 1 -> selectMedia(MediaType.IMAGE)
                 2 -> selectMedia(MediaType.VIDEO)
                 3 -> selectMedia(MediaType.AUDIO)
-                4 -> {
+                // The folder walk and the apps' sizes are read in the background, as media are.
+                4 -> lifecycleScope.launch(Dispatchers.IO) {
                     // 扫描常见目录中的文档，重复的目录只扫描一次
                     val documents = ArrayList<Document>()
                     val extensions = arrayOf(
@@ -96,9 +97,9 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                             )
                         }
 
-                    viewModel.selectedFiles.value = files
+                    viewModel.selectedFiles.postValue(files)
                 }
-                5 -> {
+                5 -> lifecycleScope.launch(Dispatchers.IO) {
                     val files = AppFileUtils.getInstalledApps(viewModel.app).map { app ->
                         val length = if (app.apkPath.isNotBlank()) File(app.apkPath).length() else 0L
                         TransferFile(
@@ -111,7 +112,7 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                         }
                     }
 
-                    viewModel.selectedFiles.value = files
+                    viewModel.selectedFiles.postValue(files)
                 }
             }
 

@@ -82,17 +82,16 @@ internal suspend fun SocketClient.readMessages() {
                         val baseName = if (dotIndex != -1) fileName.substring(0, dotIndex) else fileName
                         val originalExt = if (dotIndex != -1) fileName.substring(dotIndex) else ""
                         val expectedExt = when (fileType) {
-                            5 -> ".apk"
+                            5 -> if (fileName.endsWith(".apk")) "" else ".apk"
                             else -> ""
                         }
-                        // For type 5 ".apk" is appended even if the name already has it, so
-                        // "x.apk" becomes "x.apk.apk"; numbered names below use the original
-                        // extension only.
+                        // For type 5 ".apk" is appended unless the name already has it, in
+                        // numbered names too.
                         var targetFile = File(dir, fileName + expectedExt)
                         var index = 1
                         // 重名时追加序号
                         while (targetFile.exists()) {
-                            val safeName = baseName + "_" + index + originalExt
+                            val safeName = baseName + "_" + index + originalExt + expectedExt
                             targetFile = File(dir, safeName)
                             index++
                         }
@@ -103,35 +102,38 @@ internal suspend fun SocketClient.readMessages() {
                         val startTime = System.currentTimeMillis()
                         var lastUpdateTime = startTime
                         var fileReceived = 0L
-                        while (fileReceived < it.size && !readChannel.isClosedForRead) {
-                            // Never reads past this file's size, so bytes of the next message stay
-                            // in the channel.
-                            val toRead = minOf(buffer.size.toLong(), it.size - fileReceived).toInt()
-                            val readLen = readChannel.readAvailable(buffer,0,toRead)
-                            // A zero or negative read ends this file early; what was received is
-                            // still kept and reported.
-                            if (readLen <= 0) break
-                            // 写入当前文件输出流
-                            fileOutputStream.write(buffer, 0, readLen)
-                            fileReceived += readLen
-                            // 统计字节
-                            bytesTransferred += readLen
+                        try {
+                            while (fileReceived < it.size && !readChannel.isClosedForRead) {
+                                // Never reads past this file's size, so bytes of the next message stay
+                                // in the channel.
+                                val toRead = minOf(buffer.size.toLong(), it.size - fileReceived).toInt()
+                                val readLen = readChannel.readAvailable(buffer,0,toRead)
+                                // A zero or negative read ends this file early; what was received is
+                                // still kept and reported.
+                                if (readLen <= 0) break
+                                // 写入当前文件输出流
+                                fileOutputStream.write(buffer, 0, readLen)
+                                fileReceived += readLen
+                                // 统计字节
+                                bytesTransferred += readLen
 
-                            // 每 500ms 回调一次进度
-                            val nowTime = System.currentTimeMillis()
-                            if (nowTime - lastUpdateTime >= 500) {
-                                // Percent and remaining use the running total; remaining time
-                                // scales elapsed time by remaining/received, e.g. 2 s for 25 of
-                                // 100 bytes gives 6 s.
-                                SocketClient.reportProgress(this, (bytesTransferred * 100 / totalSize).toInt(),totalSize - bytesTransferred,   // 剩余大小
-                                    if (bytesTransferred > 0) (nowTime - startTime) * (totalSize - bytesTransferred) / bytesTransferred / 1000 else -1L
-                                )
-                                lastUpdateTime = nowTime
+                                // 每 500ms 回调一次进度
+                                val nowTime = System.currentTimeMillis()
+                                if (nowTime - lastUpdateTime >= 500) {
+                                    // Percent and remaining use the running total; remaining time
+                                    // scales this file's elapsed time by remaining/this file's
+                                    // received, e.g. 2 s for 25 bytes with 75 left gives 6 s.
+                                    SocketClient.reportProgress(this, (bytesTransferred * 100 / totalSize).toInt(),totalSize - bytesTransferred,   // 剩余大小
+                                        if (fileReceived > 0) (nowTime - startTime) * (totalSize - bytesTransferred) / fileReceived / 1000 else -1L
+                                    )
+                                    lastUpdateTime = nowTime
+                                }
                             }
+                            fileOutputStream.flush()
+                        } finally {
+                            // 🔟 关闭文件输出流，读写出错时也关闭
+                            fileOutputStream.close()
                         }
-                        // 🔟 关闭文件输出流
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
                         // 回调文件接收
                         notifyListeners {
                             onFileTransfer(

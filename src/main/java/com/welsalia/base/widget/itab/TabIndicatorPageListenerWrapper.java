@@ -60,17 +60,18 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             history.head = 0;
         }
         history.tail = next;
-        // A user drag drops any pending programmatic jump.
-        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            selectedPosition = Integer.MIN_VALUE;
-            animStartPosition = Integer.MIN_VALUE;
-        }
-        // Dragging or going idle stops the jump animation. Its cancel listener clears animating.
+        // Dragging or going idle stops the jump animation. Its cancel listener clears animating,
+        // and its end listener settles on the jump's target before the markers are dropped.
         if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_IDLE) {
             if (animator != null) {
                 animator.cancel();
                 animator = null;
             }
+        }
+        // A user drag drops any pending programmatic jump.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            selectedPosition = Integer.MIN_VALUE;
+            animStartPosition = Integer.MIN_VALUE;
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvovia.assistantforchangingdevices.R
+import com.galvovia.assistantforchangingdevices.app.MyApplication
 import com.galvovia.assistantforchangingdevices.database.RoomManager
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.model.TransferFileData
@@ -208,6 +209,8 @@ class TransferPagesTest {
         confirmErrorDialog(sender.get())
         sender.pause().stop().destroy()
         waitFor("port 8989 closed") { runCatching { Socket("127.0.0.1", 8989).close() }.isFailure }
+        // the native ads' observers went with both pages
+        assertFalse(MyApplication.getInstance().appViewModel.hasCommented.hasObservers())
     }
 
     @Test

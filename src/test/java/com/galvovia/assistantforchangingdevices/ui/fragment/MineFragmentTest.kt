@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,14 +27,6 @@ import org.robolectric.Shadows.shadowOf
 class MineFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        // DataBindingAdapter.isShowOnlyInOnLine shows the user header, the VIP card and the
-        // account row only while this switch is on.
-        app.getSharedPreferences(AppConfigUtil.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString("audit", "1").commit()
-    }
 
     @After
     fun tearDown() {
@@ -85,5 +76,14 @@ class MineFragmentTest {
 
         page.tapRowOf("会员中心")
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun whileTheStoreAuditsTheHeaderTheVipCardAndTheAccountRowAreHidden() {
+        app.getSharedPreferences(AppConfigUtil.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString("audit", "1").commit()
+        val texts = openMine().shownTexts()
+        assertTrue(texts.toString(), "检查更新" in texts)
+        assertTrue(texts.toString(), texts.none { it in listOf("您好！请登录", "立即开通", "账号设置") })
     }
 }
