@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.common.util.AhzyCommonUtils
@@ -150,19 +151,15 @@ fun View.invisible(isInvisible: Boolean) {
 
 @BindingAdapter("showIfNotVip")
 fun View.showIfNotVip(isGone: Boolean) {
-    // A view bound before it is attached has no lifecycle owner yet: it observes once attached,
-    // with the owner it then has, so the observer goes with that owner.
-    findViewTreeLifecycleOwner()?.run {
+    val observeVip: LifecycleOwner.() -> Unit = {
         MyApplication.getInstance().appViewModel.isVip.observe(this, Observer {
             setViewVisibility(it, isGone)
         })
-    } ?: doOnAttach { attached ->
-        attached.findViewTreeLifecycleOwner()?.run {
-            MyApplication.getInstance().appViewModel.isVip.observe(this, Observer {
-                setViewVisibility(it, isGone)
-            })
-        }
     }
+    // A view bound before it is attached has no lifecycle owner yet: it observes once attached,
+    // with the owner it then has, so the observer goes with that owner.
+    findViewTreeLifecycleOwner()?.run(observeVip)
+        ?: doOnAttach { it.findViewTreeLifecycleOwner()?.run(observeVip) }
 }
 
 private fun View.setViewVisibility(isVip: Boolean, isGone: Boolean) {

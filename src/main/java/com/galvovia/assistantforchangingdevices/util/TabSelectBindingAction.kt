@@ -7,8 +7,7 @@ import com.galvovia.assistantforchangingdevices.ui.activity.SelectedTabStyler
 
 class TabSelectBindingAction(
     private val selectItemSettingAction: SelectedTabStyler,
-    private val onItemSelectListener: ((tab: TabLayout.Tab)->Unit)?,
-    private val tabLayout: TabLayout
+    private val onItemSelectListener: ((tab: TabLayout.Tab)->Unit)?
 ) :  (TabLayout.Tab)->Unit{
     /**
      * Does nothing when the tab has no custom view or the view has no data binding.
@@ -19,7 +18,7 @@ class TabSelectBindingAction(
             val itemBinding = DataBindingUtil.bind<ViewDataBinding>(customView)
             if (itemBinding != null) {
                 selectItemSettingAction(itemBinding, tab.position)
-                // The caller's listener hears this selection; no listener is added to tabLayout.
+                // The caller's listener hears this selection.
                 onItemSelectListener?.invoke(tab)
             }
         }
