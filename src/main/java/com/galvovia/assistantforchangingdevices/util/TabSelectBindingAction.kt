@@ -7,7 +7,8 @@ import com.galvovia.assistantforchangingdevices.ui.activity.SelectedTabStyler
 
 class TabSelectBindingAction(
     private val selectItemSettingAction: SelectedTabStyler,
-    private val onItemSelectListener: ((tab: TabLayout.Tab)->Unit)?
+    private val onItemSelectListener: ((tab: TabLayout.Tab)->Unit)?,
+    private val tabLayout: TabLayout
 ) :  (TabLayout.Tab)->Unit{
     /**
      * Does nothing when the tab has no custom view or the view has no data binding.
@@ -18,7 +19,7 @@ class TabSelectBindingAction(
             val itemBinding = DataBindingUtil.bind<ViewDataBinding>(customView)
             if (itemBinding != null) {
                 selectItemSettingAction(itemBinding, tab.position)
-                // The caller's listener hears this selection.
+                // The caller's listener hears this selection; no listener is added to tabLayout.
                 onItemSelectListener?.invoke(tab)
             }
         }

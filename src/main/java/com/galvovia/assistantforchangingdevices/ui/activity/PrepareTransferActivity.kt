@@ -52,7 +52,7 @@ class PrepareTransferActivity : BaseActivity<ActivityPrepareTransferBinding, Pre
         ).attach()
         mBinding.tlFileTab.addOnTabSelectedListener(
             TabSelectionListener(
-                onSelect = TabSelectBindingAction(selectedStyler, null),
+                onSelect = TabSelectBindingAction(selectedStyler, null, mBinding.tlFileTab),
                 onUnselect = TabItemSettingAction(unselectedStyler)
             )
         )
