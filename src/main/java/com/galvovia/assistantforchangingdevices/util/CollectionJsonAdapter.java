@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * 用来方便处理集合的通用JSON适配器
  */
-public final class CollectionJsonAdapter extends CollectionJsonAdapter2<Collection<Object>, Object> {
+public final class CollectionJsonAdapter extends BaseCollectionJsonAdapter<Collection<Object>, Object> {
 
     /**
      * Elements are handled by the given adapter, and the superclass builds the collection.

@@ -10,6 +10,6 @@ object JsonMoshiHolder {
      */
     val moshi: Moshi = Moshi.Builder()
             .add(PrimaryAdapterFactory())
-            .add(CollectionJsonAdapter2.FACTORY)
+            .add(BaseCollectionJsonAdapter.FACTORY)
             .build()
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-abstract class CollectionJsonAdapter2<C : MutableCollection<T>?, T>(
+abstract class BaseCollectionJsonAdapter<C : MutableCollection<T>?, T>(
     private val elementAdapter: JsonAdapter<T>,
 ) :
     JsonAdapter<C>() {
