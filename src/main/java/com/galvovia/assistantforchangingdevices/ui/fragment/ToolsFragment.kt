@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Tool hub screen; each tool opens as an in-app web page behind an interstitial.
  */
 class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
-    val viewModel3: ToolsViewModel by viewModel()
+    val toolsViewModel: ToolsViewModel by viewModel()
 
     override fun createViewModel(): BaseViewModel {
-        return viewModel3
+        return toolsViewModel
     }
 
     override fun initListener() {

@@ -15,41 +15,41 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, TransferHistoryViewModel>() {
 
-    val viewModel4: TransferHistoryViewModel by viewModel()
+    val transferHistoryViewModel: TransferHistoryViewModel by viewModel()
 
     /**
      * Each emission of history recomputes all five counts from the full list, so an empty list
      * sets every count to zero.
      */
     override fun initObservers() {
-        viewModel4.history.observe(
+        transferHistoryViewModel.history.observe(
             this,
             TransferDispatchingObserver<List<TransferHistory>>(
                 1
             ) { transferHistories ->
                 // counts per file type
-                viewModel4.imageCount.value = transferHistories.count {
+                transferHistoryViewModel.imageCount.value = transferHistories.count {
                     // fileType codes 1 to 5 feed separate counters; a record with any other code
                     // is counted nowhere.
                     it.fileType == 1
                 }
-                viewModel4.videoCount.value = transferHistories.count {
+                transferHistoryViewModel.videoCount.value = transferHistories.count {
                     it.fileType == 2
                 }
-                viewModel4.musicCount.value = transferHistories.count {
+                transferHistoryViewModel.musicCount.value = transferHistories.count {
                     it.fileType == 3
                 }
-                viewModel4.docCount.value = transferHistories.count {
+                transferHistoryViewModel.docCount.value = transferHistories.count {
                     it.fileType == 4
                 }
-                viewModel4.apkCount.value = transferHistories.count {
+                transferHistoryViewModel.apkCount.value = transferHistories.count {
                     it.fileType == 5
                 }
             })
     }
 
     override fun createViewModel(): BaseViewModel {
-        return viewModel4
+        return transferHistoryViewModel
     }
 
     override fun initListener() {
@@ -63,7 +63,7 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
 
     override fun initViews() {
         binding.setOnClickListener(this)
-        binding.setViewModel(viewModel4)
+        binding.setViewModel(transferHistoryViewModel)
     }
 
     /**
@@ -76,7 +76,7 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
             onClose = {
                 HistoryListActivity.navigationActivity(
                     requireActivity(),
-                    viewModel4.type.value ?: 1,
+                    transferHistoryViewModel.type.value ?: 1,
                     type
                 )
             }
