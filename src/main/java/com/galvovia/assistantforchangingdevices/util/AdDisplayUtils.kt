@@ -132,8 +132,8 @@ object AdDisplayUtils {
     }
 
     @JvmStatic
-    fun showInterstitialFromFragment(fragment: Fragment, filename: String, onClose: () -> Unit) {
-        fragment.showInterstitialFromFragment(filename, successAction = onClose)
+    fun showInterstitialFromFragment(fragment: Fragment, adOption: String, onClose: () -> Unit) {
+        fragment.showInterstitialFromFragment(adOption, successAction = onClose)
     }
 
     @JvmStatic

@@ -44,7 +44,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         // Navigation runs only in onClose, so the page opens after the interstitial is dismissed.
         AdDisplayUtils.showInterstitialFromFragment(
             fragment = this,
-            filename = "inter_ad_tools",
+            adOption = "inter_ad_tools",
             onClose = {
                 when (index) {
                     // Every tool passes the same two trailing flags; only the URL route and the

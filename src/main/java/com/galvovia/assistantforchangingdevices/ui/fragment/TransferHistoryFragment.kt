@@ -72,7 +72,7 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
     fun openHistory(type: Int) {
         AdDisplayUtils.showInterstitialFromFragment(
             fragment = this,
-            filename = "inter_ad_history",
+            adOption = "inter_ad_history",
             onClose = {
                 HistoryListActivity.navigationActivity(
                     requireActivity(),
