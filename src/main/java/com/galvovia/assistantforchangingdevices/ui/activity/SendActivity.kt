@@ -44,7 +44,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
     }
 
     private val eventListener = object : ServerEventListener{
-        override fun onClientEvent(port: Int, host: String) {
+        override fun onServerStarted(port: Int, host: String) {
             AppLogger.log("onServerStarted ,host = " + host + " port = " +port)
             // Encodes the host into the QR bitmap the receiving device scans to connect.
             val generate = QrCodeGenerator.generate(host)
@@ -56,11 +56,11 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         }
 
         // Only logs; the connected status shown to the user comes from onStateChanged.
-        override fun onMessage(address: String) {
+        override fun onClientConnected(address: String) {
             AppLogger.log("onClientConnected,address = " + address)
         }
 
-        override fun onReady() {
+        override fun onClientDisconnected() {
             AppLogger.log("onClientDisconnected")
             showErrorDialog()
         }

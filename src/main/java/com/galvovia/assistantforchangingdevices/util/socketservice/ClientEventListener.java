@@ -13,10 +13,9 @@ public interface ClientEventListener {
     void onError(@NotNull String message, @NotNull Exception e);
 
     /**
-     * index identifies the transfer item; current and total are progress units reported for that
-     * item.
+     * progress is the percent done; leftSize the bytes left and estimatedTime the seconds left.
      */
-    void onProgress(int index, long current, long total);
+    void onProgress(int progress, long leftSize, long estimatedTime);
 
     void onDeviceInfo(@NotNull DeviceInfo info);
 

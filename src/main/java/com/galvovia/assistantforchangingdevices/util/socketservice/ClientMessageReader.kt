@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Reads newline-delimited JSON messages from the client until the stream ends; every exit path
- * sets DISCONNECTED and calls onReady.
+ * sets DISCONNECTED and calls onClientDisconnected.
  */
 internal suspend fun ClientMessageReader(connection: SocketConnection, clientInput: ByteReadChannel) {
     // The outgoing writer runs in its own coroutine so replies can be sent while this function
@@ -20,7 +20,7 @@ internal suspend fun ClientMessageReader(connection: SocketConnection, clientInp
 
     if (clientInput.isClosedForRead) {
         connection.setState(ServerState.DISCONNECTED)
-        connection.notifyListener { it.onReady() }
+        connection.notifyListener { it.onClientDisconnected() }
         return
     }
 
@@ -49,12 +49,12 @@ internal suspend fun ClientMessageReader(connection: SocketConnection, clientInp
 
         if (clientInput.isClosedForRead) {
             connection.setState(ServerState.DISCONNECTED)
-            connection.notifyListener { it.onReady() }
+            connection.notifyListener { it.onClientDisconnected() }
             return
         }
         line = clientInput.readUTF8Line()
     }
 
     connection.setState(ServerState.DISCONNECTED)
-    connection.notifyListener { it.onReady() }
+    connection.notifyListener { it.onClientDisconnected() }
 }

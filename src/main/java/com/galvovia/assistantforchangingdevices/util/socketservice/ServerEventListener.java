@@ -12,25 +12,25 @@ public interface ServerEventListener {
     void onError(@NotNull String message, @NotNull Exception e);
 
     /**
-     * Progress arguments follow the same order as on the client side: item index, done amount,
-     * then total.
+     * Progress arguments follow the same order as on the client side: percent done, bytes left,
+     * then the estimated seconds left.
      */
-    void onProgress(int index, long current, long total);
+    void onProgress(int progress, long leftSize, long estimatedTime);
 
     void onDeviceInfo(@NotNull DeviceInfo info);
 
     void onFileTransfer(@NotNull TransferFile info);
 
-    void onMessage(@NotNull String info);
+    void onClientConnected(@NotNull String address);
 
-    void onReady();
+    void onClientDisconnected();
 
     void onStateChanged(@NotNull ServerState info);
 
     /**
-     * index identifies which client the event belongs to.
+     * The server listens on port; host is this device's address, which the QR code carries.
      */
-    void onClientEvent(int index, @NotNull String info);
+    void onServerStarted(int port, @NotNull String host);
 
     void onStopped();
 }

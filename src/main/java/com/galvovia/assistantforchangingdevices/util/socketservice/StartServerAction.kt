@@ -35,7 +35,7 @@ class StartServerAction (
             service.setState(ServerState.STARTED)
 
             service.onCallback {
-                onClientEvent(port, hostAddress)
+                onServerStarted(port, hostAddress)
             }
 
             // 如果已经有有效连接，就不再等待新连接
@@ -46,7 +46,7 @@ class StartServerAction (
             service.setState(ServerState.CONNECTED)
             // 通知已经连上
             service.onCallback {
-                onMessage(client.remoteAddress.toString())
+                onClientConnected(client.remoteAddress.toString())
             }
             // Channels are stored on the service only after accept, so SendJsonAction rejects
             // sends until then.
