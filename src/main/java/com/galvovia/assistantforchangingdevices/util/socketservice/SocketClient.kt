@@ -86,9 +86,9 @@ class SocketClient(
 
     companion object {
         //加入进度条
-        fun reportProgress(socketClient:SocketClient ,percent:Int,bytesTransferred:Long ,fileSize:Long){
+        fun reportProgress(socketClient:SocketClient ,percent:Int,leftSize:Long ,estimatedTime:Long){
                     AppLogger.log("onProgress ==========" + percent)
-                    socketClient.notifyListeners{onProgress(percent,bytesTransferred,fileSize)}
+                    socketClient.notifyListeners{onProgress(percent,leftSize,estimatedTime)}
         }
 
     }
