@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun ConnectCoroutine(client: SocketClient, host: String, port: Int){
-    client.executeWithRetry("连接服务",true){
+    client.runStep("连接服务",true){
         // Any failure here is caught by the outer step, which marks DISCONNECTED and tears down.
         client.socket = aSocket(client.selectorManager).tcp().connect(host, port)
         client.readChannel = client.socket!!.openReadChannel()
@@ -23,6 +23,6 @@ suspend fun ConnectCoroutine(client: SocketClient, host: String, port: Int){
            SendJsonCoroutine(client,deviceInfo,deviceInfoType).send()
         }
         // The read loop keeps this call suspended for the life of the connection.
-        client.executeWithRetry("接收服务端消息",true) { client.readMessages() }
+        client.runStep("接收服务端消息",true) { client.readMessages() }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancelAndJoin
  * while they are closed below.
  */
 internal suspend fun SocketClient.disconnectAction() {
-    executeWithRetry("关闭服务", false) {
+    runStep("关闭服务", false) {
         job?.cancelAndJoin()
         messageChannel.close() // 关闭 messageChannel
         readChannel?.cancel()
@@ -19,7 +19,7 @@ internal suspend fun SocketClient.disconnectAction() {
 
         selectorManager.close() // 关闭 SelectorManager
     }
-    // State and listeners are updated after the retry block, so DISCONNECTED is reported even when
+    // State and listeners are updated after runStep, so DISCONNECTED is reported even when
     // closing failed.
     updateState(ClientState.DISCONNECTED)
     notifyListeners(DisconnectCallback)

@@ -48,7 +48,7 @@ internal suspend fun SocketClient.readMessages() {
             SocketJsonType.filePacketHeader -> {
                 val filePacketHeader = JsonMoshiHolder.moshi.adapter(FilePacketHeader::class.java).fromJson(data.json)
                 filePacketHeader?.let {
-                    executeWithRetry("接受文件", true) {
+                    runStep("接受文件", true) {
                         val oldState = state
                         val targetState = ClientState.FILE_TRANSFERRING
                         if (oldState != targetState) updateState(targetState)

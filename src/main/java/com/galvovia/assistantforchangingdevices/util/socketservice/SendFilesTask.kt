@@ -26,9 +26,9 @@ suspend fun SendFilesTask(connection: SocketConnection, transferFiles: List<Tran
     delay(300)
 
     // 2. 发送文件数据
-    connection.runWithRetry(
+    connection.runStep(
         "发送文件",
-        retry = true,
+        stopOnError = true,
         block = { FileSendLoop(connection, transferFiles) },
     )
 }

@@ -7,14 +7,14 @@ class SendJsonAction(
 ) {
 
     suspend fun run() {
-        service.runWithRetry("发送json", true, {
+        service.runStep("发送json", true, {
             // Sending is refused unless a write channel exists, the queue is open and the state is
             // CONNECTED; the caller gets onError instead.
             if (service.writeChannel == null ||  service.messageChannel.isClosedForSend || service.state != ServerState.CONNECTED) {
                 service.onCallback {
                     onError("客户端未连接", IllegalStateException("客户端未连接"))
                 }
-                return@runWithRetry
+                return@runStep
             }
             val newJson = service.gson.toJson(data)
             // The payload is serialized first, then wrapped with its type and serialized again, so

@@ -6,13 +6,13 @@ class SendJsonCoroutine(
     private val type: SocketJsonType,
 ) {
     suspend fun send(){
-        client.executeWithRetry("发送json", needDisconnect = true){
+        client.runStep("发送json", needDisconnect = true){
             // Both a write channel and CONNECTED state are required; otherwise the message is
             // dropped, not queued.
             if (client.writeChannel == null || client.state != ClientState.CONNECTED) {
                 // The error callback is posted from inside another listener callback
                 client.notifyListeners { client.notifyListeners(NotConnectedCallback) }
-                return@executeWithRetry
+                return@runStep
             }
             // Serialized twice: the payload becomes a string inside the envelope, so receivers
             // must parse twice.

@@ -6,7 +6,7 @@ class SendMessageCoroutine(
     private val client: SocketClient
 ) {
     suspend fun send(){
-        client.executeWithRetry("发送消息", needDisconnect = true) {
+        client.runStep("发送消息", needDisconnect = true) {
             // Runs until messageChannel is closed; each message gets a trailing newline so the
             // peer can split on lines.
             for (message in client.messageChannel) {

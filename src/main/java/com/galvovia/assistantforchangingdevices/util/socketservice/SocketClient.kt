@@ -40,7 +40,7 @@ class SocketClient(
     var fileMetadata: FileMetadata? = null     //接收文件的元数据
     var bytesTransferred = 0L
     // 执行操作，出错时记录日志并按需断开连接
-    suspend fun executeWithRetry(step:String,needDisconnect:Boolean,block: suspend () -> Unit) {
+    suspend fun runStep(step:String,needDisconnect:Boolean,block: suspend () -> Unit) {
         try {
             block()
         } catch (e: Exception) {

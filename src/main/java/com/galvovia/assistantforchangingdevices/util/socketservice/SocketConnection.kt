@@ -45,17 +45,17 @@ class SocketConnection (
         }
     }
 
-    suspend fun runWithRetry(
+    suspend fun runStep(
         step: String,
-        retry: Boolean,
+        stopOnError: Boolean,
         block: suspend () -> Unit
     ){
         try {
             block()
         }catch (e: Exception){
             AppLogger.log("step = $step  , 服务端异常  ${e.message}")
-            // Without retry the exception is only logged and swallowed.
-            if (retry){
+            // Without stopOnError the exception is only logged and swallowed.
+            if (stopOnError){
                 setState(ServerState.DISCONNECTED)
                 // Waits 3000 ms before reporting, so the listener sees DISCONNECTED before
                 // onError.

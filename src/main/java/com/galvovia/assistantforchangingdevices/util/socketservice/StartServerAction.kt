@@ -18,7 +18,7 @@ class StartServerAction (
 ){
 
     suspend fun run(){
-        service.runWithRetry("创建服务", true, {
+        service.runStep("创建服务", true, {
             val socket : ServerSocket = service.selectorManager.let {
                 aSocket(it).tcp().bind(port = port)
             }
@@ -40,7 +40,7 @@ class StartServerAction (
 
             // 如果已经有有效连接，就不再等待新连接
             if (service.socket != null && !service.socket!!.isClosed) {
-                return@runWithRetry  // ✅ 防止重复接受连接
+                return@runStep  // ✅ 防止重复接受连接
             }
             val client = socket.accept()
             service.setState(ServerState.CONNECTED)
@@ -56,9 +56,9 @@ class StartServerAction (
             service.readChannel = read
             service.writeChannel = write
 
-            // The read loop runs under its own retry, so read failures retry reading without
-            // rebinding.
-            service.runWithRetry("读取客户端消息", true, { ClientMessageReader(service,read) })
+            // The read loop runs as its own step, so a read failure is reported under that step's
+            // name.
+            service.runStep("读取客户端消息", true, { ClientMessageReader(service,read) })
         })
     }
 }

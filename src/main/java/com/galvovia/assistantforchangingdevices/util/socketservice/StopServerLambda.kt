@@ -7,9 +7,9 @@ import kotlinx.coroutines.cancelAndJoin
 
 class StopServerLambda(private val server: SocketConnection) {
     suspend operator fun invoke() {
-        // Closing happens inside runWithRetry; the state change and onStopped callback below run
+        // Closing happens inside runStep; the state change and onStopped callback below run
         // only after this block returns.
-        server.runWithRetry("关闭",retry = false) {
+        server.runStep("关闭",stopOnError = false) {
             server.readChannel?.cancel()
             server.writeChannel?.close()
             server.socket?.close()
