@@ -76,7 +76,7 @@ class SocketClient(
     }
 
     fun connect(host: String, port: Int) {
-        coroutineScope.launch(Dispatchers.IO) { ConnectCoroutine(this@SocketClient, host, port) }
+        coroutineScope.launch(Dispatchers.IO) { connectAndRead(this@SocketClient, host, port) }
     }
 
     // A fresh scope, so closing still runs when called from onDestroy after the lifecycle scope ends.

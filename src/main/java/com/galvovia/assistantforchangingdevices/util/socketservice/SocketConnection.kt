@@ -89,6 +89,6 @@ class SocketConnection (
     }
 
     fun sendFiles(transferFiles: List<TransferFile>) {
-        scope.launch(Dispatchers.IO) { SendFilesTask(this@SocketConnection, transferFiles) }
+        scope.launch(Dispatchers.IO) { sendFilesWithMetadata(this@SocketConnection, transferFiles) }
     }
 }

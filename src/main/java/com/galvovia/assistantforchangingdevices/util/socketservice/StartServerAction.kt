@@ -58,7 +58,7 @@ class StartServerAction (
 
             // The read loop runs as its own step, so a read failure is reported under that step's
             // name.
-            service.runStep("读取客户端消息", true, { ClientMessageReader(service,read) })
+            service.runStep("读取客户端消息", true, { readClientMessages(service,read) })
         })
     }
 }

@@ -7,7 +7,7 @@ import io.ktor.network.sockets.openWriteChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun ConnectCoroutine(client: SocketClient, host: String, port: Int){
+suspend fun connectAndRead(client: SocketClient, host: String, port: Int){
     client.runStep("连接服务",true){
         // Any failure here is caught by the outer step, which marks DISCONNECTED and tears down.
         client.socket = aSocket(client.selectorManager).tcp().connect(host, port)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Reads newline-delimited JSON messages from the client until the stream ends; every exit path
  * sets DISCONNECTED and calls onClientDisconnected.
  */
-internal suspend fun ClientMessageReader(connection: SocketConnection, clientInput: ByteReadChannel) {
+internal suspend fun readClientMessages(connection: SocketConnection, clientInput: ByteReadChannel) {
     // The outgoing writer runs in its own coroutine so replies can be sent while this function
     // blocks on reads.
     connection.job = connection.scope.launch(Dispatchers.IO) {

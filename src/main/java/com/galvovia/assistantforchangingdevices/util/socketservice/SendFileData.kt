@@ -5,7 +5,7 @@ import io.ktor.utils.io.writeStringUtf8
 import java.io.File
 import java.io.FileInputStream
 
-internal suspend fun FileSendLoop(connection: SocketConnection, transferFiles: List<TransferFile>) {
+internal suspend fun sendFileData(connection: SocketConnection, transferFiles: List<TransferFile>) {
     val writeChannel = connection.writeChannel
     if (writeChannel == null ||
         connection.messageChannel.isClosedForSend ||

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun SendFilesTask(connection: SocketConnection, transferFiles: List<TransferFile>) {
+suspend fun sendFilesWithMetadata(connection: SocketConnection, transferFiles: List<TransferFile>) {
     // Both 300 ms pauses space the metadata message apart from the file stream that follows on the
     // same connection.
     delay(300)
@@ -29,6 +29,6 @@ suspend fun SendFilesTask(connection: SocketConnection, transferFiles: List<Tran
     connection.runStep(
         "发送文件",
         stopOnError = true,
-        block = { FileSendLoop(connection, transferFiles) },
+        block = { sendFileData(connection, transferFiles) },
     )
 }
