@@ -85,7 +85,7 @@ class SocketConnection (
 
     // A fresh scope, so stopping still runs when called from onDestroy after the lifecycle scope ends.
     fun stopServer() {
-        MainScope().launch(Dispatchers.IO) { StopServerLambda(this@SocketConnection)() }
+        MainScope().launch(Dispatchers.IO) { StopServerAction(this@SocketConnection)() }
     }
 
     fun sendFiles(transferFiles: List<TransferFile>) {

@@ -5,7 +5,7 @@ import io.ktor.utils.io.cancel
 import io.ktor.utils.io.close
 import kotlinx.coroutines.cancelAndJoin
 
-class StopServerLambda(private val server: SocketConnection) {
+class StopServerAction(private val server: SocketConnection) {
     suspend operator fun invoke() {
         // Closing happens inside runStep; the state change and onStopped callback below run
         // only after this block returns.
