@@ -16,11 +16,9 @@ suspend fun connectAndRead(client: SocketClient, host: String, port: Int){
         client.writeChannel = client.socket!!.openWriteChannel(true)
         client.updateState(ClientState.CONNECTED)
         client.notifyListeners{ onConnected() }
-        val deviceInfo=DeviceInfo()
-        val deviceInfoType=SocketJsonType.deviceInfo
         // Sending device info runs in its own coroutine so it does not block the read loop below.
         client.coroutineScope.launch(Dispatchers.IO){
-           SendJsonCoroutine(client,deviceInfo,deviceInfoType).send()
+           SendJsonCoroutine(client,DeviceInfo(),SocketJsonType.deviceInfo).send()
         }
         // The read loop keeps this call suspended for the life of the connection.
         client.runStep("接收服务端消息",true) { client.readMessages() }

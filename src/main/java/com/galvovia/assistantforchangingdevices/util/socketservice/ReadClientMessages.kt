@@ -30,15 +30,13 @@ internal suspend fun readClientMessages(connection: SocketConnection, clientInpu
         // Message types other than deviceInfo are read and ignored.
         when (jsonMessage.type) {
             SocketJsonType.deviceInfo -> {
-                val cls = DeviceInfo::class.java
                 // Throws if the payload parses to null, which ends this reader without the
                 // DISCONNECTED handling below.
-                val deviceInfo = JsonMoshiHolder.moshi.adapter(cls).fromJson(jsonMessage.json)!!
-                val thisDeviceInfo = DeviceInfo()
+                val deviceInfo = JsonMoshiHolder.moshi.adapter(DeviceInfo::class.java).fromJson(jsonMessage.json)!!
                 // Our own device info is sent back from a separate coroutine so the read loop is
                 // not held up by the write.
                 connection.scope.launch(Dispatchers.IO) {
-                    com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(connection, thisDeviceInfo, SocketJsonType.deviceInfo).run()
+                    SendJsonAction(connection, DeviceInfo(), SocketJsonType.deviceInfo).run()
                 }
                 connection.notifyListener {
                     it.onDeviceInfo(deviceInfo)
