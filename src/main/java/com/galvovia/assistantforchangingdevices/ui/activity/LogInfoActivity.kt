@@ -63,7 +63,7 @@ class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>()
             val loadMoreModule = if (adapter is LoadMoreModule) adapter.loadMoreModule else null
             loadMoreModule?.loadMoreComplete()
         }
-        (mViewModel as LogInfoViewModel).logInfoList.observe(this, logObserver)
+        mViewModel.logInfoList.observe(this, logObserver)
     }
 
     override fun initView() {
@@ -71,8 +71,8 @@ class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>()
 
 
     override fun initPrepare() {
-        (binding as ActivityLogInfoBinding).setOnClickListener(this)
-        (binding as ActivityLogInfoBinding).setViewModel(mViewModel as LogInfoViewModel)
+        binding.setOnClickListener(this)
+        binding.setViewModel(mViewModel)
     }
 
     /**
@@ -80,18 +80,18 @@ class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>()
      * ClearLogListener, bound to this activity.
      */
     override fun initBeforeData() {
-        (binding as ActivityLogInfoBinding).hbHead.setRightText {
+        binding.hbHead.setRightText {
             setText("清除")
             setTextColor(Color.BLACK)
             setOnClickListener(ClearLogListener(this@LogInfoActivity))
         }
-        (binding as ActivityLogInfoBinding).rvLog.adapter = logAdapter
+        binding.rvLog.adapter = logAdapter
     }
 
     override fun initListener() {
         // 点击日志条目时将其 JSON 复制到剪贴板
         logAdapter.setOnItemClickListener i@{ _, _, position ->
-            val list = (mViewModel as LogInfoViewModel).logInfoList.value ?: return@i
+            val list = mViewModel.logInfoList.value ?: return@i
             // Elements may be null. A null entry copies nothing and shows no toast.
             val item = list[position] ?: return@i
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -22,7 +22,7 @@ class MineFragment: AhzyMineFragment() {
         f() as FragmentMineBinding
     }
     private val mineViewModel by lazy {
-        viewModel as MineViewModel
+        viewModel
     }
 
     override fun o(): TextView {

@@ -45,8 +45,8 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
     }
 
     override fun initViews() {
-        (binding as FragmentSelectFileBinding).onClickListener = this
-        (binding as FragmentSelectFileBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     override fun initListener() {
@@ -116,10 +116,10 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                 }
             }
 
-            (binding as FragmentSelectFileBinding).rvFile.layoutManager =
+            binding.rvFile.layoutManager =
                 GridLayoutManager(requireActivity(), 4)
-            (binding as FragmentSelectFileBinding).rvFile.adapter = adapter
-            (binding as FragmentSelectFileBinding).rvFile.itemAnimator = null
+            binding.rvFile.adapter = adapter
+            binding.rvFile.itemAnimator = null
         }
 
         viewModel.selectedFiles.observe(this) { files ->
