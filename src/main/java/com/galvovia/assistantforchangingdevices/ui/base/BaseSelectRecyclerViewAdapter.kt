@@ -3,11 +3,12 @@ package com.galvovia.assistantforchangingdevices.ui.base
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.galvovia.assistantforchangingdevices.R
 
 /**
  * 单选多选基类
  */
-abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : BaseRecyclerViewAdapter<T, BD>(2131427558) {
+abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : BaseRecyclerViewAdapter<T, BD>(R.layout.item_transfer_file) {
 
     // 默认为单选
     open fun getSelectModel(): SelectModel {
