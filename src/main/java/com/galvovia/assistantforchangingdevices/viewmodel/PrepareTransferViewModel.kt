@@ -14,13 +14,10 @@ class PrepareTransferViewModel(app: Application) : BaseViewModel(app) {
      */
     val files = MutableLiveData(emptyList<TransferFile>())
 
-    val selectedTab = MutableLiveData(0)
+    // Read by the binding: the number of files chosen and their total size.
+    val totalCount = MutableLiveData(0)
 
-    val progressText = MutableLiveData("0")
-
-    // Read by the binding: the number of files chosen (written as selectedTab) and their total size.
-    val totalCount get() = selectedTab
-    val totalSize get() = progressText
+    val totalSize = MutableLiveData("0")
 
     val tabEntities = MutableLiveData<List<TabFileEntity>>()
 

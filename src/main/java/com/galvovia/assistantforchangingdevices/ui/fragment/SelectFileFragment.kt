@@ -205,10 +205,10 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
                 newFiles.removeIf { it.type == type }
                 newFiles.addAll(files)
                 this.files.value = newFiles
-                this.selectedTab.value = newFiles.size
+                this.totalCount.value = newFiles.size
                 // Size text uses 1024 steps; for example 1536 bytes gives "1.50 KB" and 3145728
                 // gives "3.00 MB".
-                this.progressText.value = newFiles.sumOf { it.size }.let { size ->
+                this.totalSize.value = newFiles.sumOf { it.size }.let { size ->
                     when {
                         size < 1024 -> "$size B"
                         size < 1024 * 1024 -> String.format("%.2f KB", size / 1024.0)
