@@ -6,7 +6,7 @@ object ErrorLabelSetter : (Any?) -> Unit {
     /**
      * Sets the disconnect error message; the argument must be a TextView.
      */
-    override fun invoke(p1: Any?) {
-        (p1 as TextView).setText("发生了错误，连接已断开，请退出后重试！")
+    override fun invoke(textView: Any?) {
+        (textView as TextView).setText("发生了错误，连接已断开，请退出后重试！")
     }
 }

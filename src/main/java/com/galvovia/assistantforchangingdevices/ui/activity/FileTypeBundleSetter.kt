@@ -7,7 +7,7 @@ import com.galvovia.assistantforchangingdevices.model.TabFileEntity
  * Writes the tab's type under "fileType" into the Bundle it is given.
  */
 class FileTypeBundleSetter(private val tab: TabFileEntity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?)  {
-        (p1 as Bundle).putInt("fileType", tab.type)
+    override fun invoke(bundle: Any?)  {
+        (bundle as Bundle).putInt("fileType", tab.type)
     }
 }

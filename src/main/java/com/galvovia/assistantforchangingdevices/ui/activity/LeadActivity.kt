@@ -58,16 +58,16 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
     override fun initListener() {
         mBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
-                mBinding.tvTitle.text = mViewModel.titles.value[p0]
+            override fun onPageSelected(position: Int) {
+                mBinding.tvTitle.text = mViewModel.titles.value[position]
                 // The last page gets the start label; every other page shows the next-step label.
-                if (p0 == pageViews.size - 1) {
+                if (position == pageViews.size - 1) {
                     mBinding.btNext.text = "开始体验"
                 } else {
                     mBinding.btNext.text = "下一步"

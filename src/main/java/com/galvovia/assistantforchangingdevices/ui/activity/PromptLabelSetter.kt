@@ -6,7 +6,7 @@ object PromptLabelSetter : (Any?) -> Unit {
     /**
      * Sets the title; the argument must be a TextView.
      */
-    override fun invoke(p1: Any?) {
-        (p1 as TextView).setText("提示")
+    override fun invoke(textView: Any?) {
+        (textView as TextView).setText("提示")
     }
 }

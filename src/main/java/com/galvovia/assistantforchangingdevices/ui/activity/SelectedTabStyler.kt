@@ -8,9 +8,9 @@ import com.galvovia.assistantforchangingdevices.databinding.LayoutFileTabBinding
  * index.
  */
 class SelectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val binding = p1 as LayoutFileTabBinding
-        val index = (p2 as Number).toInt()
+    override fun invoke(tabBinding: Any?, tabIndex: Any?) {
+        val binding = tabBinding as LayoutFileTabBinding
+        val index = (tabIndex as Number).toInt()
         // An index outside the title list throws IndexOutOfBoundsException.
         binding.stvTab.text = title[index]
         val selectedTabShape = binding.stvTab.shapeDrawableBuilder

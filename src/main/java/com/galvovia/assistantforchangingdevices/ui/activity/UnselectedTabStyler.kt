@@ -7,9 +7,9 @@ import com.galvovia.assistantforchangingdevices.databinding.LayoutFileTabBinding
  * Styles a tab as unselected, mirroring the selected styler with white fill and dark text.
  */
 class UnselectedTabStyler(private val title: ArrayList<String>) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val binding = p1 as LayoutFileTabBinding
-        val index = (p2 as Number).toInt()
+    override fun invoke(tabBinding: Any?, tabIndex: Any?) {
+        val binding = tabBinding as LayoutFileTabBinding
+        val index = (tabIndex as Number).toInt()
         // An index outside the title list throws IndexOutOfBoundsException.
         binding.stvTab.text = title[index]
         val unselectedTabShape = binding.stvTab.shapeDrawableBuilder
