@@ -28,8 +28,7 @@ class TransferHistoryViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onArgumentsReceived(bundle: Bundle) {
         // Type defaults to 1 when absent; setting it is what triggers the history query.
-        val tVal = BundleUtils.getOrDefault(1, "type", bundle)
-        type.value = tVal
+        type.value = BundleUtils.getOrDefault(1, "type", bundle)
     }
 
 

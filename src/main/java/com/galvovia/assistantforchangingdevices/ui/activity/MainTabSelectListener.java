@@ -30,7 +30,6 @@ public final class MainTabSelectListener implements OnTabSelectListener {
             Function0 action;
             if (mainActivity.tabAdEnabled) {
                 List selected = (List) mainActivity.getSelectedFlags();
-                MainActivity mainActivity2 = mainActivity;
                 // A tab that is already flagged shows no ad, so each position triggers at most
                 // once; position must lie within the list.
                 if ((Boolean) selected.get(position)) {
@@ -38,7 +37,7 @@ public final class MainTabSelectListener implements OnTabSelectListener {
                 }
 
                 // The position is marked only through the ad callback.
-                action = new MarkPositionAction(mainActivity2, position);
+                action = new MarkPositionAction(mainActivity, position);
             } else {
                 // When ads are disabled, an ad is still shown every time, with a callback that
                 // does nothing.

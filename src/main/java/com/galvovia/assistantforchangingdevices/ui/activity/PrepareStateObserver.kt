@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
  */
 class PrepareStateObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val callback = callback
         callback(value)
     }
 }

@@ -47,8 +47,7 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
         override fun onServerStarted(port: Int, host: String) {
             AppLogger.log("onServerStarted ,host = " + host + " port = " +port)
             // Encodes the host into the QR bitmap the receiving device scans to connect.
-            val generate = QrCodeGenerator.generate(host)
-            mBinding.ivQrCode.setImageBitmap(generate)
+            mBinding.ivQrCode.setImageBitmap(QrCodeGenerator.generate(host))
         }
 
         override fun onStopped() {
