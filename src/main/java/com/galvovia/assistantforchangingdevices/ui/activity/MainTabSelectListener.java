@@ -29,7 +29,7 @@ public final class MainTabSelectListener implements OnTabSelectListener {
         if (adid.length() != 0) {
             Function0 action;
             if (mainActivity.tabAdEnabled) {
-                List selected = (List) mainActivity.getSelectedFlags();
+                List selected = mainActivity.getSelectedFlags();
                 // A tab that is already flagged shows no ad, so each position triggers at most
                 // once; position must lie within the list.
                 if ((Boolean) selected.get(position)) {
