@@ -21,7 +21,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseFragmentDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
 
     companion object {
-        const val NO_FLAG = 0
+        const val BINDING_TYPE_INDEX = 0
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -86,7 +86,7 @@ abstract class BaseFragmentDialog<VB : ViewDataBinding> : AppCompatDialogFragmen
 
     fun createBinding(): VB {
         val vbClass =
-            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[NO_FLAG] as Class<VB>
+            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[BINDING_TYPE_INDEX] as Class<VB>
         // The binding class must have a static inflate(LayoutInflater); invoke with a null
         // receiver calls it statically.
         val method = vbClass.getMethod("inflate", LayoutInflater::class.java)
