@@ -73,18 +73,18 @@ object AppFileUtils {
 
     /**
      * Walks file recursively and adds every file whose lowercased name ends with "." plus an entry
-     * of ss; entries of ss must be lowercase and without a dot, e.g. "pdf" matches "A.PDF".
-     * Unreadable directories are skipped.
+     * of extensions; entries of extensions must be lowercase and without a dot, e.g. "pdf" matches
+     * "A.PDF". Unreadable directories are skipped.
      */
-    fun collectDocuments(file: File, ss:Array<String> ,dataList:ArrayList<Document>) {
+    fun collectDocuments(file: File, extensions:Array<String> ,dataList:ArrayList<Document>) {
         val listFiles = file.listFiles()
         if (listFiles != null) {
             for (f in listFiles) {
                 if (f.isDirectory) {
-                    collectDocuments(f,ss,dataList)
+                    collectDocuments(f,extensions,dataList)
                 } else if (f.isFile) {
 
-                    if (ss.any {f.name.lowercase(Locale.getDefault()).endsWith(".$it")}) {
+                    if (extensions.any {f.name.lowercase(Locale.getDefault()).endsWith(".$it")}) {
                         dataList.add(Document(f.name, f.absolutePath, f.length()))
                     }
                 }
