@@ -73,14 +73,14 @@ fun Fragment.showInterstitialFromFragment(
  *
  * @param adOption 广告开关
  * @param atNativeAdView 广告视图
- * @param skipIfHsComment 是否在评论通过后，隐藏广告
+ * @param skipIfHasComment 是否在评论通过后，隐藏广告
  * @param adId 广告ID
  * @param successAction 成功回调
  */
 private fun FragmentActivity.commonShowNativeAdIntoImpl(
     adOption: String,
     atNativeAdView: ATNativeAdView,
-    skipIfHsComment: Boolean = false,
+    skipIfHasComment: Boolean = false,
     adId: String = "YOUR_NATIVE_PLACEMENT_ID",
     successAction: () -> Unit = {}
 ) {
@@ -88,7 +88,7 @@ private fun FragmentActivity.commonShowNativeAdIntoImpl(
     MyApplication.getInstance().appViewModel.hasCommented.observe(this) {
         // Observed with this activity's lifecycle, so the observer goes when the activity is
         // destroyed.
-        if (it && skipIfHsComment) {
+        if (it && skipIfHasComment) {
             AppLogger.log("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.visibility = View.GONE
         }
@@ -116,7 +116,7 @@ fun FragmentActivity.showNativeAdInto(
     commonShowNativeAdIntoImpl(
         adOption = "native_ad_transfer",
         atNativeAdView = atNativeAdView,
-        skipIfHsComment = true
+        skipIfHasComment = true
     )
 }
 
