@@ -3,10 +3,10 @@ package com.galvovia.assistantforchangingdevices.viewmodel
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import java.util.function.Predicate
 
-class TypeFilterPredicate(private val function: TypeFilter) : Predicate<TransferFile> {
-    override fun test(t: TransferFile): Boolean {
+class TypeFilterPredicate(private val filter: TypeFilter) : Predicate<TransferFile> {
+    override fun test(file: TransferFile): Boolean {
         // A null element throws NullPointerException here rather than returning false.
-        return function(t!!)
+        return filter(file!!)
     }
 
 }

@@ -6,7 +6,7 @@ class ObserverFunctionWrapper(private val handler: (Boolean?) -> Unit) : Observe
     /**
      * Passes the value on unchanged, including null.
      */
-    override fun onChanged(t: Boolean?) {
-        handler(t)
+    override fun onChanged(value: Boolean?) {
+        handler(value)
     }
 }
