@@ -246,25 +246,25 @@ fun TextView.delLine(isDel: Boolean) {
  * 注：state:app:paddingStatusBar 与 state:app:marginStatusBar 仅限制二选一
  */
 @BindingAdapter("marginStatusBar")
-fun View.marginStatusBar(limit: Int) {
+fun View.marginStatusBar(extraDp: Int) {
     // 24 is used in raw pixels only when the platform dimen is missing.
-    var st = 24
+    var statusBarHeight = 24
     var resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
     if (resourceId > 0) {
-        st = context.resources.getDimensionPixelSize(resourceId)
+        statusBarHeight = context.resources.getDimensionPixelSize(resourceId)
     }
-    val dp: Float
-    if (limit == 0) {
-        dp = 0F
+    val extraPx: Float
+    if (extraDp == 0) {
+        extraPx = 0F
     } else {
         // The dp value is converted to pixels and rounded half up before truncating. For example,
         // 10 dp at density 2.75 gives 28.
-        dp = (limit * context.resources.displayMetrics.density + 0.5f).toInt().toFloat()
+        extraPx = (extraDp * context.resources.displayMetrics.density + 0.5f).toInt().toFloat()
     }
     // This throws unless the parent supplies MarginLayoutParams. The margin is replaced, not added
     // to.
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.topMargin = st + dp.toInt()
+    layoutParams.topMargin = statusBarHeight + extraPx.toInt()
     setLayoutParams(layoutParams)
 }
 
@@ -272,21 +272,21 @@ fun View.marginStatusBar(limit: Int) {
  * 设置padding距离状态栏距离
  * BindingAdapter("paddingStatusBar")
  *
- * @param limit 在状态栏之下再增加多少dp
+ * @param extraDp 在状态栏之下再增加多少dp
  */
 @BindingAdapter("paddingStatusBar")
-fun View.paddingStatusBar(limit: Int) {
-    var st = 24
+fun View.paddingStatusBar(extraDp: Int) {
+    var statusBarHeight = 24
     val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
     if (resourceId > 0) {
-        st = context.resources.getDimensionPixelSize(resourceId)
+        statusBarHeight = context.resources.getDimensionPixelSize(resourceId)
     }
-    val dp: Float = if (limit == 0) {
+    val extraPx: Float = if (extraDp == 0) {
         0F
     } else {
-        limit * context.resources.displayMetrics.density
+        extraDp * context.resources.displayMetrics.density
     }
     // Rounding is applied once to the summed pixel value. For example, status bar 63 plus 10 dp at
     // density 2.75 gives 90.5, which becomes 91.
-    setPadding(paddingLeft, (st + dp + 0.5f).toInt(), paddingRight, paddingBottom)
+    setPadding(paddingLeft, (statusBarHeight + extraPx + 0.5f).toInt(), paddingRight, paddingBottom)
 }
