@@ -49,7 +49,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             // The row's own position, so equal items each show their own selection state.
-            val indexOf = if (item != null && data.isNotEmpty()) {
+            val itemPosition = if (item != null && data.isNotEmpty()) {
                 holder.layoutPosition - headerLayoutCount
             } else {
                 -1
@@ -59,7 +59,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
             val isSelect = if (selectedPositions.isEmpty()) {
                 false
             } else {
-                selectedPositions.contains(indexOf)
+                selectedPositions.contains(itemPosition)
             }
             bindItemState(dataBinding, item, isSelect)
         }
@@ -72,7 +72,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
             SelectModel.single -> {
                 // Stays true unless a repeat tap is refused, so only a real change redraws the
                 // tapped row.
-                var switch = true
+                var redraw = true
                 if (selectedPositions.isEmpty()) {
                     selectedPositions.add(position)
                 } else {
@@ -80,7 +80,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
                     val currentItemPosition: Int = selectedPositions.first()
                     if (currentItemPosition == position) {
                         if (!allowDeselectLazy.value) { // 不允许取消选择
-                            switch = false
+                            redraw = false
                         } else { // 取消选择
                             selectedPositions.clear()
                             notifyItemChanged(currentItemPosition)
@@ -93,7 +93,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
                         notifyItemChanged(currentItemPosition)
                     }
                 }
-                if (switch) {
+                if (redraw) {
                     notifyItemChanged(position)
                 }
             }
@@ -114,16 +114,16 @@ abstract class BaseSelectRecyclerViewAdapter<T : Any, BD : ViewDataBinding>() : 
         }
         notifyItemChanged(position)
         // Items are read by stored position, so a position past the end of data throws here.
-        val selectedPositionsTemp = arrayListOf<Any>()
+        val selectedItems = arrayListOf<Any>()
         selectedPositions.forEach {
-            selectedPositionsTemp.add(data[it])
+            selectedItems.add(data[it])
         }
 
         selectListener?.invoke(
             MultipleSelect(
                 selectedPositions.isNotEmpty(),
                 selectedPositions.toList(),
-                selectedPositionsTemp as List<T>,
+                selectedItems as List<T>,
                 position,
                 selectedPositions.size == itemCount
             )
