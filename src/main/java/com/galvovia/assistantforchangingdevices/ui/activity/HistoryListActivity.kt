@@ -50,7 +50,7 @@ class HistoryListActivity : BaseActivity<ActivityHistoryListBinding, HistoryList
          * Opens the grid of the recorded files of one direction ([type] 1 sent, 2 received) and one
          * kind ([fileType] 1 image, 2 video, 3 music, 4 document, 5 app).
          */
-        fun navigationActivity(activity: Activity, type: Int, fileType: Int) {
+        fun start(activity: Activity, type: Int, fileType: Int) {
             activity.startActivity(
                 Intent(activity, HistoryListActivity::class.java)
                     .putExtra("type", type)

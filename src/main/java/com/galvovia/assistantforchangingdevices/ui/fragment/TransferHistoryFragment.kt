@@ -74,7 +74,7 @@ class TransferHistoryFragment : BaseFragment<FragmentTransferHistoryBinding, Tra
             fragment = this,
             adOption = "inter_ad_history",
             onClose = {
-                HistoryListActivity.navigationActivity(
+                HistoryListActivity.start(
                     requireActivity(),
                     transferHistoryViewModel.type.value ?: 1,
                     type
