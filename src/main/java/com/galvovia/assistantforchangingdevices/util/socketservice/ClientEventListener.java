@@ -17,16 +17,16 @@ public interface ClientEventListener {
      */
     void onProgress(int progress, long leftSize, long estimatedTime);
 
-    void onDeviceInfo(@NotNull DeviceInfo info);
+    void onDeviceInfo(@NotNull DeviceInfo deviceInfo);
 
-    void onFileTransfer(@NotNull TransferFile info);
+    void onFileTransfer(@NotNull TransferFile transferFile);
 
-    void onFileMetadata(@NotNull FileMetadata info);
+    void onFileMetadata(@NotNull FileMetadata fileMetadata);
 
     /**
      * Kept apart from onConnected and onDisconnected, which give specific connection events.
      */
-    void onStateChanged(@NotNull ClientState info);
+    void onStateChanged(@NotNull ClientState state);
 
     void onConnected();
 

@@ -17,15 +17,15 @@ public interface ServerEventListener {
      */
     void onProgress(int progress, long leftSize, long estimatedTime);
 
-    void onDeviceInfo(@NotNull DeviceInfo info);
+    void onDeviceInfo(@NotNull DeviceInfo deviceInfo);
 
-    void onFileTransfer(@NotNull TransferFile info);
+    void onFileTransfer(@NotNull TransferFile transferFile);
 
     void onClientConnected(@NotNull String address);
 
     void onClientDisconnected();
 
-    void onStateChanged(@NotNull ServerState info);
+    void onStateChanged(@NotNull ServerState state);
 
     /**
      * The server listens on port; host is this device's address, which the QR code carries.
