@@ -21,7 +21,7 @@ suspend fun sendFilesWithMetadata(connection: SocketConnection, transferFiles: L
     // The metadata goes out from a launched coroutine, so only the delay below orders it ahead of
     // the file data.
     connection.scope.launch(Dispatchers.IO) {
-        com.galvovia.assistantforchangingdevices.util.socketservice.SendJsonAction(connection, metadata, SocketJsonType.fileMeta).run()
+        SendJsonAction(connection, metadata, SocketJsonType.fileMeta).run()
     }
     delay(300)
 
