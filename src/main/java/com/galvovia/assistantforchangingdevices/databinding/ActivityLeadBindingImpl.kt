@@ -116,10 +116,10 @@ class ActivityLeadBindingImpl private constructor(bindingComponent: DataBindingC
         // 最后一页时标记已非首次启动并进入主页，否则翻到下一页
         override fun invoke() {
             val v = this.value!!.getBinding() as ActivityLeadBinding
-            // On the last page, clearing firstStore keeps the guide from showing again on the next
+            // On the last page, clearing isFirst keeps the guide from showing again on the next
             // launch.
             if (v.vpLead.getCurrentItem() == this.value!!.pageViewsLazy.value.size - 1) {
-                this.value!!.firstStore = false
+                this.value!!.isFirst = false
                 val intentDslKt = IntentStarter.from(this.value!!)
                 // Flags value for starting MainActivity as a fresh task entry before this screen
                 // finishes.

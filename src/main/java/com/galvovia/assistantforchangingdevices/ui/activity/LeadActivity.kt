@@ -14,7 +14,7 @@ import com.galvovia.assistantforchangingdevices.constant.CommonConstants
 
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
-    var firstStore by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
+    var isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
     private lateinit var leadPagerAdapter: LeadPagerAdapter
 
     private val leadViewModel by viewModel<LeadViewModel>()

@@ -29,7 +29,7 @@ class LeadActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
         val binding = lead.mBinding
-        assertTrue(lead.firstStore)
+        assertTrue(lead.isFirst)
         assertEquals("title1", binding.tvTitle.text.toString())
 
         for (page in 1..2) {
@@ -46,7 +46,7 @@ class LeadActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(lead.isFinishing)
-        assertFalse(lead.firstStore)
+        assertFalse(lead.isFirst)
         // stored, so a later start of the app reads that the guide was seen
         val stored = app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         assertFalse(stored.getBoolean(CommonConstants.IS_FIRST, true))

@@ -40,7 +40,7 @@ class MainActivityTest {
         val guide = start()
         assertEquals(LeadActivity::class.java.name, guide.component!!.className)
         // the guide, once seen, stores that it was
-        Robolectric.buildActivity(LeadActivity::class.java, guide).setup().get().firstStore = false
+        Robolectric.buildActivity(LeadActivity::class.java, guide).setup().get().isFirst = false
         val next = start()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
