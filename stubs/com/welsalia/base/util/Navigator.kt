@@ -1,6 +1,6 @@
 // Stand-in for the maker's library navigator com.welsalia.base.util.Navigator (not served):
 // starts an activity, or a fragment page in FragmentContainerActivity, with the extras, flags and
-// request code set on it. Its other names in the app are `d` and IntentStarter.
+// request code set on it. Its other name in the app is `d`.
 package com.welsalia.base.util
 
 import android.app.Activity

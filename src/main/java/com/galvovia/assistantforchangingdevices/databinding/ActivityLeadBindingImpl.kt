@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.Navigator
 import com.galvovia.assistantforchangingdevices.ui.activity.LeadActivity
 import com.galvovia.assistantforchangingdevices.ui.activity.MainActivity
 import com.galvovia.assistantforchangingdevices.viewmodel.LeadViewModel
@@ -120,7 +120,7 @@ class ActivityLeadBindingImpl private constructor(bindingComponent: DataBindingC
             // launch.
             if (v.vpLead.getCurrentItem() == this.value!!.pageViewsLazy.value.size - 1) {
                 this.value!!.isFirst = false
-                val intentDslKt = IntentStarter.from(this.value!!)
+                val intentDslKt = Navigator.from(this.value!!)
                 // Flags value for starting MainActivity as a fresh task entry before this screen
                 // finishes.
                 intentDslKt.flags = 603979776

@@ -45,7 +45,7 @@ class InstallAppActivity : BaseActivity<ActivityInstallAppBinding, InstallAppVie
 
     companion object {
         fun start(activity: FragmentActivity) {
-            com.welsalia.base.util.d.a_2.b(activity).startActivity(InstallAppActivity::class.java, null)
+            com.welsalia.base.util.Navigator.with(activity).startActivity(InstallAppActivity::class.java, null)
         }
     }
 }

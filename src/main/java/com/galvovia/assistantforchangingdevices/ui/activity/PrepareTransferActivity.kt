@@ -12,7 +12,7 @@ import com.galvovia.assistantforchangingdevices.util.TabSelectBindingAction
 import com.galvovia.assistantforchangingdevices.util.TabSelectionListener
 import com.galvovia.assistantforchangingdevices.viewmodel.PrepareTransferViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import com.welsalia.base.util.d
+import com.welsalia.base.util.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -66,7 +66,7 @@ class PrepareTransferActivity : BaseActivity<ActivityPrepareTransferBinding, Pre
 
     companion object PrepareTransferLauncher {
         fun start(activity: FragmentActivity) {
-            d.a_2.b(activity).startActivity(PrepareTransferActivity::class.java, null)
+            Navigator.with(activity).startActivity(PrepareTransferActivity::class.java, null)
         }
 
         fun launch(activity: FragmentActivity) = start(activity)

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.d
+import com.welsalia.base.util.Navigator
 import com.galvovia.assistantforchangingdevices.databinding.ActivitySendBinding
 import com.galvovia.assistantforchangingdevices.model.DeviceInfo
 import com.galvovia.assistantforchangingdevices.model.TransferFile
@@ -180,8 +180,8 @@ class SendActivity : BaseActivity<ActivitySendBinding, SendViewModel>() {
          * Passes the transfer data as an extra under the key "transferFileData".
          */
         fun start(context: PrepareTransferActivity, transferFileData: TransferFileData) {
-            val launcher = d.a_2.b(context)
-            launcher.b("transferFileData", transferFileData)
+            val launcher = Navigator.with(context)
+            launcher.putExtras("transferFileData", transferFileData)
             launcher.startActivity(SendActivity::class.java, null)
         }
     }

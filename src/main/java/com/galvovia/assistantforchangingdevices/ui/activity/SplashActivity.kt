@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.welsalia.base.util.d
+import com.welsalia.base.util.Navigator
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.assistantforchangingdevices.R
@@ -49,10 +49,10 @@ class SplashActivity : AhzySplashActivity() {
     override fun s() {
         // The guide first, until it has been seen; then the main screen.
         val isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
-        val starter = d.a_2.c(this)
+        val starter = Navigator.from(this)
         // SINGLE_TOP with CLEAR_TOP reuses an existing instance of the activity and removes
         // activities above it.
-        starter.d_3 = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(if (isFirst) LeadActivity::class.java else MainActivity::class.java, null)
     }
 

@@ -10,7 +10,7 @@ class OpenReceiverAction(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
         val activity = fragment.requireActivity()
-        com.welsalia.base.util.d.a_2.b(activity)
+        com.welsalia.base.util.Navigator.with(activity)
             .startActivity(ReceiverActivity::class.java, null)
     }
 
