@@ -1,9 +1,8 @@
 // Stand-in for the maker's library class com.welsalia.common.module.AhzySplashActivity (not
-// served): the launch screen. It shows the layout k(), calls t(), then goes through the ad slots
-// of v() while its progress w runs from 0 to 100 in about a second; with no ad SDK no slot's ad
-// loads, so the flow goes on as on a failed load. At 100 it calls s() and finishes.
-@file:Suppress("ClassName", "FunctionName")
-
+// served): the launch screen. It shows the layout getLayoutId(), calls onLaunchStart(), then goes
+// through the ad slots of getLaunchAdSlots() while its launchProgress runs from 0 to 100 in about a
+// second; with no ad SDK no slot's ad loads, so the flow goes on as on a failed load. At 100 it
+// calls onLaunchEnd() and finishes.
 package com.welsalia.common.module
 
 import android.os.Bundle
@@ -16,16 +15,16 @@ import com.welsalia.topon.TopOnGlobalCallBack
 abstract class AhzySplashActivity : BaseActivity() {
 
     /** Progress of the launch flow, 0 to 100. */
-    val w = MutableLiveData(0)
+    val launchProgress = MutableLiveData(0)
 
     private val handler = Handler(Looper.getMainLooper())
 
     private val tick = object : Runnable {
         override fun run() {
-            val next = (w.value ?: 0) + STEP
-            w.value = next.coerceAtMost(100)
+            val next = (launchProgress.value ?: 0) + STEP
+            launchProgress.value = next.coerceAtMost(100)
             if (next >= 100) {
-                s()
+                onLaunchEnd()
                 finish()
             } else {
                 handler.postDelayed(this, STEP_MILLIS)
@@ -34,23 +33,24 @@ abstract class AhzySplashActivity : BaseActivity() {
     }
 
     /** The layout of the launch screen. */
-    abstract fun k(): Int
+    abstract fun getLayoutId(): Int
 
     /** Called before the flow starts. */
-    open fun t() {
+    open fun onLaunchStart() {
     }
 
     /** The ad slots shown during the launch, in order. */
-    open fun v(): List<a_2> = emptyList()
+    open fun getLaunchAdSlots(): List<AdSlot> = emptyList()
 
     /** Called when the launch flow ends: start the first page. */
-    abstract fun s()
+    abstract fun onLaunchEnd()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(k())
-        t()
-        // The slots of v() get no ad: with no ad SDK each load fails at once and the flow goes on.
+        setContentView(getLayoutId())
+        onLaunchStart()
+        // The slots of getLaunchAdSlots() get no ad: with no ad SDK each load fails at once and the
+        // flow goes on.
         handler.postDelayed(tick, STEP_MILLIS)
     }
 
@@ -60,7 +60,7 @@ abstract class AhzySplashActivity : BaseActivity() {
     }
 
     /** An ad slot: its placement ids and the kind of ad. */
-    class a_2(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+    class AdSlot(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
 
     private companion object {
         const val STEP = 10

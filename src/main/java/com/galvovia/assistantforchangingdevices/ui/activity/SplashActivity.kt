@@ -16,37 +16,38 @@ import preference.PreferenceProperty
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
 
-    override fun t() = Unit
+    override fun onLaunchStart() = Unit
 
     val progressBar by lazy { findViewById<ProgressBar>(R.id.progress_bar) }
     val tvProcess by lazy { findViewById<TextView>(R.id.tv_process) }
     /**
      * Two splash ad slots, one interstitial and one reward, each with one placement id.
      */
-    val adSlots: List<AhzySplashActivity.a_2> = listOf(
-            AhzySplashActivity.a_2(
+    val adSlots: List<AhzySplashActivity.AdSlot> = listOf(
+            AhzySplashActivity.AdSlot(
                 arrayOf("b684652cf32427"),
                 TopOnGlobalCallBack.AdType.INTERSTITIAL
             ),
-            AhzySplashActivity.a_2(
+            AhzySplashActivity.AdSlot(
                 arrayOf("b684652d1c533b"),
                 TopOnGlobalCallBack.AdType.REWARD
             )
         )
 
-    override fun v(): List<AhzySplashActivity.a_2> = adSlots
+    override fun getLaunchAdSlots(): List<AhzySplashActivity.AdSlot> = adSlots
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         h.g(this)
         h.f(this)
-        // Progress values arriving from w are shown on the bar and label by ProgressUpdateAction.
-        w.observe(this, ProgressObserver(ProgressUpdateAction(this)))
+        // Progress values arriving from launchProgress are shown on the bar and label by
+        // ProgressUpdateAction.
+        launchProgress.observe(this, ProgressObserver(ProgressUpdateAction(this)))
 
     }
 
 
-    override fun s() {
+    override fun onLaunchEnd() {
         // The guide first, until it has been seen; then the main screen.
         val isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) { CommonConstants.IS_FIRST }
         val starter = Navigator.from(this)
@@ -56,6 +57,6 @@ class SplashActivity : AhzySplashActivity() {
         starter.startActivity(if (isFirst) LeadActivity::class.java else MainActivity::class.java, null)
     }
 
-    override fun k(): Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
 }
