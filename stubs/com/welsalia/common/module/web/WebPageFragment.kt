@@ -1,8 +1,6 @@
 // Stand-in for the maker's library class com.welsalia.common.module.web.WebPageFragment (not
 // served): a page with a title bar and a WebView that loads the URL it is given.
-// WebPageFragment.a_2.b(fragment, url, title, showTitleBar, enableJavaScript) opens it.
-@file:Suppress("ClassName")
-
+// WebPageFragment.start(fragment, url, title, showTitleBar, enableJavaScript) opens it.
 package com.welsalia.common.module.web
 
 import android.annotation.SuppressLint
@@ -75,14 +73,14 @@ class WebPageFragment : Fragment() {
         }
     }
 
-    companion object a_2 {
+    companion object {
         private const val ARG_URL = "url"
         private const val ARG_TITLE = "title"
         private const val ARG_TITLE_BAR = "show_title_bar"
         private const val ARG_JAVASCRIPT = "enable_javascript"
 
         @JvmStatic
-        fun b(fragment: Fragment, url: String, title: String, showTitleBar: Boolean, enableJavaScript: Boolean) {
+        fun start(fragment: Fragment, url: String, title: String, showTitleBar: Boolean, enableJavaScript: Boolean) {
             Navigator.with(fragment)
                 .putExtras(ARG_URL, url)
                 .putExtras(ARG_TITLE, title)

@@ -49,7 +49,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                 when (index) {
                     // Every tool passes the same two trailing flags; only the URL route and the
                     // title differ.
-                    0 -> WebPageFragment.a_2.b(
+                    0 -> WebPageFragment.start(
                         this,
                         h5Url("http://h5.toolbox.example:18900/#/smallDecision"),
                         "小决定",
@@ -57,7 +57,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                         true
                     )
 
-                    1 -> WebPageFragment.a_2.b(
+                    1 -> WebPageFragment.start(
                         this,
                         h5Url("http://h5.toolbox.example:18900/#/unitConversion"),
                         "单位换算",
@@ -65,7 +65,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                         true
                     )
 
-                    2 -> WebPageFragment.a_2.b(
+                    2 -> WebPageFragment.start(
                         this,
                         h5Url("http://h5.toolbox.example:18900/#/abstractWords"),
                         "抽象话",
@@ -73,7 +73,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                         true
                     )
 
-                    3 -> WebPageFragment.a_2.b(
+                    3 -> WebPageFragment.start(
                         this,
                         h5Url("http://h5.toolbox.example:18900/#/bim"),
                         "BMI计算",
