@@ -1,9 +1,7 @@
 // Stand-in for the maker's library class com.welsalia.common.module.mine.AhzyMineFragment (not
 // served): the mine page. Its binding is the app's layout "fragment_mine" (the app's layout of
-// that name replaces the library's), f() returns it; the view o() shows the app's version; the
-// view model is m()'s. It is a coroutine scope living as long as the fragment.
-@file:Suppress("FunctionName")
-
+// that name replaces the library's); the view getVersionView() shows the app's version; the view
+// model is createViewModel()'s. It is a coroutine scope living as long as the fragment.
 package com.welsalia.common.module.mine
 
 import android.content.ActivityNotFoundException
@@ -26,19 +24,16 @@ abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>
 
     override fun getLayoutId(): Int = resources.getIdentifier("fragment_mine", "layout", requireContext().packageName)
 
-    /** The page's binding. */
-    fun f(): ViewDataBinding = mViewBinding
-
     fun getViewModel(): BaseViewModel = provideViewModel()
 
     /** The view that shows the app's version. */
-    abstract fun o(): TextView
+    abstract fun getVersionView(): TextView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        o().text = version?.let { "V$it" }.orEmpty()
+        getVersionView().text = version?.let { "V$it" }.orEmpty()
     }
 
     /** Opens the app's page in the app store, where the newer version is. */

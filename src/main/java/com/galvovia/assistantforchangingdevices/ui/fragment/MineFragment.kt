@@ -15,17 +15,17 @@ class MineFragment: AhzyMineFragment() {
     private val viewModel by viewModel<MineViewModel>()
 
     /**
-     * Lazy so that f() is read only on first use, after the view exists, and cast to this layout's
-     * binding.
+     * Lazy so that provideViewBinding() is read only on first use, after the view exists, and cast
+     * to this layout's binding.
      */
     private val binding by lazy {
-        f() as FragmentMineBinding
+        provideViewBinding() as FragmentMineBinding
     }
     private val mineViewModel by lazy {
         viewModel
     }
 
-    override fun o(): TextView {
+    override fun getVersionView(): TextView {
         return binding.tvVersion
     }
 
