@@ -43,7 +43,7 @@ class MineFragment: AhzyMineFragment() {
     }
 
 
-    override fun m(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

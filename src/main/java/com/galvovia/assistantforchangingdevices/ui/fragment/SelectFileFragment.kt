@@ -223,7 +223,7 @@ class SelectFileFragment : BaseFragment<FragmentSelectFileBinding, SelectFileVie
     override fun initData() {
     }
 
-    override fun m(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 }
