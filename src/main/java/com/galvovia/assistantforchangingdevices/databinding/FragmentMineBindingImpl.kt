@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import com.welsalia.base.util.LoadTransferFilesCoroutine
+import com.welsalia.base.util.ClipboardUtil
 import com.welsalia.base.util.Navigator
 import com.welsalia.common.AhzyManager
 import com.welsalia.common.IAhzyParamsProvider
@@ -452,7 +452,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 Navigator.with(fragment).startActivity(HttpLogActivity::class.java, null)
             } else {
                 (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value?.takeIf { it.isNotEmpty() }?.let {
-                    LoadTransferFilesCoroutine.copyText(fragment.requireContext(), it)
+                    ClipboardUtil.copyText(fragment.requireContext(), it)
                     ToastUtil.showToast(fragment, "已复制邮箱地址")
                 }
             }

@@ -1,12 +1,12 @@
-// Stand-in for the maker's library class com.welsalia.base.util.LoadTransferFilesCoroutine (not
-// served; the name is the app's): the text helper the mine page calls to copy the contact address.
+// Stand-in for the maker's library class com.welsalia.base.util.ClipboardUtil (not served): the
+// text helper the mine page calls to copy the contact address.
 package com.welsalia.base.util
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-object LoadTransferFilesCoroutine {
+object ClipboardUtil {
 
     /** Puts [text] on the clipboard. */
     @JvmStatic
