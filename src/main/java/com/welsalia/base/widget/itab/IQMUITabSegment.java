@@ -30,7 +30,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void setDarkModel(boolean isDark) {
         if (indicatorDrawable != null && indicatorDrawable instanceof LineDrawable) {
-            LineDrawable lineDrawable = (LineDrawable) indicatorDrawable;
             throw null;
         }
         requestLayout();
@@ -175,7 +174,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
      */
     public void setScrollMode(ScrollMode scrollMode) {
         if (this.scrollMode != scrollMode) {
-            ScrollMode mode = ScrollMode.Scroll;
             this.scrollMode = scrollMode;
             postInvalidate();
         }
@@ -194,7 +192,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         public final void onPageOffset(float offset, int currentPosition, int nextPosition) {
-            int defaultIndex = DEFAULT_INDEX;
             IQMUITabSegment segment = segmentRef.get();
             if (segment != null) {
                 dispatchScroll(segment, currentPosition, nextPosition, offset);
@@ -203,7 +200,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         public final void onSettled() {
-            int defaultIndex = DEFAULT_INDEX;
             IQMUITabSegment segment = segmentRef.get();
             if (segment != null) {
                 throw null;

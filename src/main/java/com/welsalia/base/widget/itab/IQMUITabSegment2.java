@@ -154,7 +154,6 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      */
     public void setScrollMode(ScrollMode scrollMode) {
         if (this.scrollMode != scrollMode) {
-            ScrollMode mode = ScrollMode.Scroll;
             this.scrollMode = scrollMode;
             postInvalidate();
         }
@@ -176,7 +175,6 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         @Override
         public final void onPageOffset(float offset, int currentPosition, int nextPosition) {
-            int defaultIndex = DEFAULT_INDEX;
             IQMUITabSegment2 segment = segmentRef.get();
             if (segment != null) {
                 dispatchScroll(segment, currentPosition, nextPosition, offset);
@@ -185,7 +183,6 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         @Override
         public final void onSettled() {
-            int defaultIndex = DEFAULT_INDEX;
             IQMUITabSegment2 segment = segmentRef.get();
             if (segment != null) {
                 throw null;

@@ -131,7 +131,6 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                     public final void onAnimationCancel(Animator animation) {
                         super.onAnimationCancel(animation);
                         animating = false;
-                        int lastPosition = scrollPosition;
                     }
 
                     @Override
