@@ -2,6 +2,7 @@ package com.welsalia.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -21,26 +22,26 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
     private var ringWidth: Float
 
     init {
-        this.outerPaint = Paint(1).apply {
+        this.outerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.BUTT
         }
-        this.innerPaint = Paint(1).apply {
+        this.innerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
         }
         // Default ring width is 20 times (density + 0.5), e.g. density 2 gives 50 px.
         this.ringWidth = (context.resources.displayMetrics.density + 0.5f) * 20.0f
-        this.outerColor = -3355444
+        this.outerColor = Color.LTGRAY
         this.innerColor = -12417548
-        val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar, 0, 0)
-        this.ringWidth = obtainStyledAttributes.getDimension(R.styleable.CircularProgressBar_ringWidth, (context.resources.displayMetrics.density + 0.5f) * 20.0f)
-        this.outerColor = obtainStyledAttributes.getColor(R.styleable.CircularProgressBar_outerColor, -3355444)
-        this.innerColor = obtainStyledAttributes.getColor(R.styleable.CircularProgressBar_innerColor, -12417548)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar, 0, 0)
+        this.ringWidth = attributes.getDimension(R.styleable.CircularProgressBar_ringWidth, (context.resources.displayMetrics.density + 0.5f) * 20.0f)
+        this.outerColor = attributes.getColor(R.styleable.CircularProgressBar_outerColor, Color.LTGRAY)
+        this.innerColor = attributes.getColor(R.styleable.CircularProgressBar_innerColor, -12417548)
         // Only the upper bound is clamped; a negative value draws no arc because onDraw skips
         // progress of 0 or less.
-        this.progress = obtainStyledAttributes.getInt(R.styleable.CircularProgressBar_progress, 0).coerceAtMost(100)
-        obtainStyledAttributes.recycle()
+        this.progress = attributes.getInt(R.styleable.CircularProgressBar_progress, 0).coerceAtMost(100)
+        attributes.recycle()
         this.outerPaint.color = this.outerColor
         this.outerPaint.strokeWidth = this.ringWidth
         this.innerPaint.color = this.innerColor
@@ -55,7 +56,7 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         canvas.drawArc(this.arcBounds, 0.0f, 360.0f, false, this.outerPaint)
         if (this.progress > 0) {
             // Starts at 12 o'clock and sweeps 3.6 degrees per percent, so 50 gives 180 degrees.
-            canvas.drawArc(this.arcBounds, -90.0f, this.progress * 3.6.toFloat(), false, this.innerPaint)
+            canvas.drawArc(this.arcBounds, -90.0f, this.progress * 3.6f, false, this.innerPaint)
         }
     }
 
@@ -64,9 +65,9 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         // Inset by the ring width so the stroke, centred on the path, stays inside the view; a 200
         // px square with a 20 px ring gives a 180 px circle offset by 10.
         val min = Math.min(getWidth(), getHeight()) - this.ringWidth
-        val width2 = (getWidth() - min) / 2.0f
-        val height2 = (getHeight() - min) / 2.0f
-        this.arcBounds = RectF(width2, height2, min + width2, min + height2)
+        val arcLeft = (getWidth() - min) / 2.0f
+        val arcTop = (getHeight() - min) / 2.0f
+        this.arcBounds = RectF(arcLeft, arcTop, min + arcLeft, min + arcTop)
     }
 
 
