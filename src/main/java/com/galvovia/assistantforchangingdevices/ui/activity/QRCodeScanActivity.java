@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.galvovia.assistantforchangingdevices.R;
 import com.king.zxing.BarcodeCameraScanActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 扫描二维码页面
@@ -21,9 +22,9 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both f8.h calls run after super.onCreate so the window already exists.
-        f8.h.g(this);
-        f8.h.e(this);
+        // Both status bar calls run after super.onCreate so the window already exists.
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         // The back button only closes this screen; it returns no result.
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.constant.CommonConstants
-import f8.h
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import preference.PreferenceProperty
 
 @SuppressLint("CustomSplashScreen")
@@ -38,8 +38,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h.g(this)
-        h.f(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Progress values arriving from launchProgress are shown on the bar and label by
         // ProgressUpdateAction.
         launchProgress.observe(this, ProgressObserver(ProgressUpdateAction(this)))

@@ -13,6 +13,8 @@ import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.databinding.FragmentVipBinding
 import com.galvovia.assistantforchangingdevices.ui.dialog.VipReducedDialog
 import com.galvovia.assistantforchangingdevices.viewmodel.VipViewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -42,7 +44,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getRecheckView(): TextView = mViewBinding.tvRecheckVip
 
     override fun addGridSpacing(vipGoodRecyclerView: RecyclerView) {
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(f8.b_2.a(requireContext(), 2)))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(requireContext(), 2)))
     }
 
     /**
@@ -74,8 +76,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        f8.h.g(requireActivity())
-        f8.h.f(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         // Setting viewLifecycleOwner lets bound LiveData stop updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
