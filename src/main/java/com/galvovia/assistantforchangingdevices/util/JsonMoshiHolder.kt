@@ -1,7 +1,7 @@
 package com.galvovia.assistantforchangingdevices.util
 
 import com.squareup.moshi.Moshi
-import r8.PrimaryAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object JsonMoshiHolder {
     /**
@@ -9,7 +9,7 @@ object JsonMoshiHolder {
      * adapters.
      */
     val moshi: Moshi = Moshi.Builder()
-            .add(PrimaryAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(BaseCollectionJsonAdapter.FACTORY)
             .build()
 }
