@@ -3,7 +3,7 @@ package app.logging;
 /**
  * Only error and warn can write output; isTraceEnabled has no matching trace method.
  */
-public interface a_2 {
+public interface Logger {
     void error(String msg, Throwable t);
 
     String getName();
