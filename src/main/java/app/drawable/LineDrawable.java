@@ -30,9 +30,9 @@ public final class LineDrawable extends Drawable {
         int width = canvas.getWidth() > 0 ? canvas.getWidth() : 0;
         int height = canvas.getHeight() > 0 ? canvas.getHeight() : 0;
         // Integer division rounds down: a width of 101 gives centerX 50.
-        int centerX = (width - 0) / 2;
-        float bottom = height - 0;
-        canvas.drawLine(centerX, bottom, centerX + 0, bottom, paint);
+        int centerX = width / 2;
+        float bottom = height;
+        canvas.drawLine(centerX, bottom, centerX, bottom, paint);
     }
 
     @Override
