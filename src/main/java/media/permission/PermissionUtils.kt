@@ -144,11 +144,10 @@ object PermissionUtils {
                 // The callback is stored on the fragment instead of being called here.
                 fragment.u = callback
 
-                val allypermissionArray = allPermissions.toTypedArray<String>()
                 // Only the fragment asks, under request code 10086, so its stored callback gets
                 // the one result.
                 fragment.requestPermissions(
-                    allypermissionArray,
+                    allPermissions.toTypedArray(),
                     10086
                 )
             } else {
