@@ -2,12 +2,12 @@ package com.galvovia.assistantforchangingdevices.ui.adapter
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.galvovia.assistantforchangingdevices.R
 import com.galvovia.assistantforchangingdevices.databinding.ItemTransferFileBinding
 import com.galvovia.assistantforchangingdevices.model.TransferFile
 import com.galvovia.assistantforchangingdevices.ui.base.BaseSelectRecyclerViewAdapter
 import java.io.File
-import z0.u_2
 
 class TransferFileAdapter(private val mode: Int,private val showSelect:Boolean) : BaseSelectRecyclerViewAdapter<TransferFile, ItemTransferFileBinding>() {
 
@@ -37,10 +37,10 @@ class TransferFileAdapter(private val mode: Int,private val showSelect:Boolean) 
                 // stay blank.
                 if (file.exists()) {
                     Glide.with(context).load(item.path)
-                        .transform(u_2()).into(binding.ivCover)
+                        .transform(CenterCrop()).into(binding.ivCover)
                 } else {
                     Glide.with(context).load(R.drawable.icon_transfer_file_default)
-                        .transform(u_2()).into(binding.ivCover)
+                        .transform(CenterCrop()).into(binding.ivCover)
                 }
             }
             3 -> {
