@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.y0_2;
 
 import com.galvovia.assistantforchangingdevices.R;
 
@@ -227,7 +226,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
                 }
 
                     // original price with the currency sign
-                    viewModelGoodInfoOriginalPriceText = y0_2.d("\u00a5", viewModelGoodInfoOriginalPriceToString);
+                    viewModelGoodInfoOriginalPriceText = "\u00a5" + viewModelGoodInfoOriginalPriceToString;
             }
         }
 
