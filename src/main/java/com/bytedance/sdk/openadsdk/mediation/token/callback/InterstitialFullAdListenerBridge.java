@@ -5,8 +5,6 @@ import static valueset.ValueSetBuilder.EMPTY_VALUES;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.camera.video.internal.config.b_2;
-
 import com.anythink.basead.webtemplet.m_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -33,7 +31,8 @@ public class InterstitialFullAdListenerBridge implements Bridge, Function<Sparse
         // With no listener, every event is dropped and null is returned.
         if (listener == null) return null;
         SparseArray<Object> sparseArray = (valueSet != null) ? valueSet.sparseArray() : new SparseArray<>();
-        b_2.d(code, sparseArray, -99999987, -99999985, cls);
+        sparseArray.put(-99999987, code);
+        sparseArray.put(-99999985, cls);
         Object result = dispatch(sparseArray);
         return (result != null) ? (T) result : null;
     }

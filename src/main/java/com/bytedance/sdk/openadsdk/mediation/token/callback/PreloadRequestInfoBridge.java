@@ -4,8 +4,6 @@ import static valueset.ValueSetBuilder.EMPTY_VALUES;
 
 import android.util.SparseArray;
 
-import androidx.camera.video.internal.config.b_2;
-
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
@@ -30,7 +28,8 @@ public class PreloadRequestInfoBridge implements Bridge, Function<SparseArray<Ob
     public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
         if (requestInfo == null) return null;
         SparseArray<Object> sparseArray = (valueSet != null) ? valueSet.sparseArray() : new SparseArray<>();
-        b_2.d(code, sparseArray, -99999987, -99999985, cls);
+        sparseArray.put(-99999987, code);
+        sparseArray.put(-99999985, cls);
         Object result = dispatch(sparseArray);
         // The cast to T is unchecked, so a type mismatch shows up as ClassCastException where the
         // caller assigns the result.

@@ -81,9 +81,9 @@ public class MediationAdsWrapper implements AdInfoProvider {
             List<MediationAdItem> list = manager.getBiddingAdList();
             if (list != null) {
                 for (MediationAdItem ad : list) {
-                    // Conversion and adding to modelList are handed to a_2.e for each non-null
+                    // Wrapping as an AdInfoWrapper and adding to modelList happen for each non-null
                     // item; nulls are dropped.
-                    if (ad != null) androidx.core.content.a_2.e(ad, modelList);
+                    if (ad != null) modelList.add(new AdInfoWrapper(ad));
                 }
             }
         }
@@ -99,7 +99,7 @@ public class MediationAdsWrapper implements AdInfoProvider {
             List<MediationAdItem> list = manager.getMediationAdList();
             if (list != null) {
                 for (MediationAdItem ad : list) {
-                    if (ad != null) androidx.core.content.a_2.e(ad, modelList);
+                    if (ad != null) modelList.add(new AdInfoWrapper(ad));
                 }
             }
         }

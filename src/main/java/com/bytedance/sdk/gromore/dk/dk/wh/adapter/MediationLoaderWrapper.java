@@ -80,9 +80,9 @@ public class MediationLoaderWrapper implements AdInfoProvider {
             List<MediationAdItem> list = loader.getBiddingAdList();
             if (list != null) {
                 for (MediationAdItem ad : list) {
-                    // Each non-null item goes to a_2.e together with modelList; null entries are
+                    // Each non-null item goes into modelList as an AdInfoWrapper; null entries are
                     // left out.
-                    if (ad != null) androidx.core.content.a_2.e(ad, modelList);
+                    if (ad != null) modelList.add(new AdInfoWrapper(ad));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class MediationLoaderWrapper implements AdInfoProvider {
             List<MediationAdItem> list = loader.getMediationAdList();
             if (list != null) {
                 for (MediationAdItem ad : list) {
-                    if (ad != null) androidx.core.content.a_2.e(ad, modelList);
+                    if (ad != null) modelList.add(new AdInfoWrapper(ad));
                 }
             }
         }
