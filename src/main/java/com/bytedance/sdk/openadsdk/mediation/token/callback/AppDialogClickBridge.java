@@ -4,13 +4,13 @@ import static valueset.ValueSetBuilder.EMPTY_VALUES;
 
 import android.util.SparseArray;
 
-import com.anythink.basead.webtemplet.m_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
 
 import java.util.function.Function;
 
+import valueset.ValueSetBuilder;
 import valueset.ValueSetBuilder.ParamReader;
 
 public class AppDialogClickBridge implements Bridge, Function<SparseArray<Object>, Object> {
@@ -34,7 +34,7 @@ public class AppDialogClickBridge implements Bridge, Function<SparseArray<Object
 
     public Object dispatch(SparseArray<Object> params) {
         if (listener == null) return null;
-        ParamReader reader = m_2.c(params);
+        ParamReader reader = new ValueSetBuilder(params).build();
         // A missing call id reads as 0, which matches no case. Unknown ids are ignored, and every
         // path returns null.
         int apis = reader.intValue(-99999987, 0);

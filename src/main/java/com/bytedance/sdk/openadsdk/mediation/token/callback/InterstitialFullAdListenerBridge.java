@@ -5,13 +5,13 @@ import static valueset.ValueSetBuilder.EMPTY_VALUES;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.anythink.basead.webtemplet.m_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationInterstitialFullAdListener;
 
 import java.util.function.Function;
 
+import valueset.ValueSetBuilder;
 import valueset.ValueSetBuilder.ParamReader;
 
 /**
@@ -39,7 +39,7 @@ public class InterstitialFullAdListenerBridge implements Bridge, Function<Sparse
 
     public Object dispatch(SparseArray<Object> params) {
         if (listener == null) return null;
-        ParamReader reader = m_2.c(params);
+        ParamReader reader = new ValueSetBuilder(params).build();
         // A missing id reads as 0 and unknown ids are ignored. Every event path returns null.
         switch (reader.intValue(-99999987, 0)) {
             case 131101 -> listener.onAdShow();

@@ -4,7 +4,6 @@ import static valueset.ValueSetBuilder.EMPTY_VALUES;
 
 import android.util.SparseArray;
 
-import com.anythink.basead.webtemplet.m_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
@@ -14,6 +13,7 @@ import com.bytedance.sdk.openadsdk.proxy.config.token.AdTokenObjectConverter;
 
 import java.util.function.Function;
 
+import valueset.ValueSetBuilder;
 import valueset.ValueSetBuilder.ParamReader;
 
 /**
@@ -39,7 +39,7 @@ public class NativeAdTokenCallbackBridge implements Bridge, Function<SparseArray
 
     public Object dispatch(SparseArray<Object> params) {
         if (callback == null) return null;
-        ParamReader reader = m_2.c(params);
+        ParamReader reader = new ValueSetBuilder(params).build();
         // Missing or unknown call ids are ignored, and dispatch always returns null.
         switch (reader.intValue(-99999987, 0)) {
             // On success the markup is at key 0 and the token object at key 1. The token becomes
