@@ -7,7 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galvovia.assistantforchangingdevices.R;
+import com.google.zxing.Result;
+import com.king.camera.scan.CameraScan;
 import com.king.zxing.BarcodeCameraScanActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.QRCodeAnalyzer;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
@@ -15,7 +20,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  */
 public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     @Override
-    public final int l() {
+    public final int getLayoutId() {
         return R.layout.activity_a3ek_scan;
     }
 
@@ -36,26 +41,21 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
 
     @Override
     @Nullable
-    public final w6.b_2 k() {
-        // The options are only adjusted here; 0.8F is a fraction and both trailing fields are set
-        // to zero.
-        v6.a_2 options = new v6.a_2();
-        options.a = v6.b_2.a;
-        options.c = false;
-        options.d = 0.8F;
-        options.e_3 = 0;
-        options.f = 0;
-        return new w6.b_2(options);
+    public final QRCodeAnalyzer createAnalyzer() {
+        // QR codes only, read in the default share of the preview with no offsets.
+        DecodeConfig options = new DecodeConfig();
+        options.setHints(DecodeFormatManager.QR_CODE_HINTS);
+        options.setFullAreaScan(false);
+        options.setAreaRectRatio(DecodeConfig.DEFAULT_AREA_RECT_RATIO);
+        options.setAreaRectVerticalOffset(0);
+        options.setAreaRectHorizontalOffset(0);
+        return new QRCodeAnalyzer(options);
     }
 
     @Override
-    public final void m(@NonNull com.king.camera.scan.a_2 scanner) {
-        super.m(scanner);
-        // The analyzer may be null, so the flag is set only when one exists.
-        t6.b_2 analyzer = scanner.n;
-        if (analyzer != null) {
-            analyzer.q = true;
-        }
+    public final void initCameraScan(@NonNull CameraScan<Result> scanner) {
+        super.initCameraScan(scanner);
+        scanner.setPlayBeep(true);
     }
 
     @Override
