@@ -1,8 +1,8 @@
 // Stand-in for BasePopup's BasePopupHelper (razerdp.basepopup, not served), the settings a popup is
-// shown with, under the obfuscated member names BaseDialog uses: J the gravity of the content in the
-// window, Q the content's size and margins (from its layout), l(flag, enable) the behaviour flags
-// (flag 1 = a tap outside the content dismisses), n(enable) whether touches outside the content
-// reach the screen below instead of being held by the popup.
+// shown with, as BaseDialog uses them: popupGravity the gravity of the content in the window,
+// layoutParams the content's size and margins (from its layout), setFlag(flag, enable) the behaviour
+// flags (OUT_SIDE_DISMISS = a tap outside the content dismisses), setOutSideTouchable(enable) whether
+// touches outside the content reach the screen below instead of being held by the popup.
 package razerdp.basepopup;
 
 import android.view.Gravity;
@@ -11,16 +11,16 @@ import android.view.ViewGroup;
 public class BasePopupHelper {
     public static final int OUT_SIDE_DISMISS = 1;
 
-    public int J = Gravity.NO_GRAVITY;
-    public ViewGroup.MarginLayoutParams Q;
+    public int popupGravity = Gravity.NO_GRAVITY;
+    public ViewGroup.MarginLayoutParams layoutParams;
     int flags = OUT_SIDE_DISMISS;
     boolean outSideTouchable;
 
-    public void l(int flag, boolean enable) {
+    public void setFlag(int flag, boolean enable) {
         flags = enable ? (flags | flag) : (flags & ~flag);
     }
 
-    public void n(boolean outSideTouchable) {
+    public void setOutSideTouchable(boolean outSideTouchable) {
         this.outSideTouchable = outSideTouchable;
     }
 

@@ -1,10 +1,11 @@
-// Stand-in for BasePopup's BasePopupWindow (razerdp.basepopup, not served), with the obfuscated
-// member names BaseDialog uses (p: its BasePopupHelper, y: the content-setup task, k(anchor,
-// positionMode): show). Showing puts the content view, sized and placed by p.Q and p.J, in a
-// full-screen android.widget.PopupWindow over the host activity, with the dimmed background BasePopup
-// draws, and plays getEnterAnimation() on it; a tap on the dimmed part dismisses when flag 1 is on,
-// the back key always does. dismiss() plays getExitAnimation() first, then closes and calls
-// onDismiss(). A host whose window is not attached yet gets the popup once it is.
+// Stand-in for BasePopup's BasePopupWindow (razerdp.basepopup, not served), with the members
+// BaseDialog uses (popupHelper: its BasePopupHelper, initRunnable: the content-setup task,
+// tryToShowPopup(anchor, positionMode): show). Showing puts the content view, sized and placed by
+// popupHelper's layoutParams and popupGravity, in a full-screen android.widget.PopupWindow over the
+// host activity, with the dimmed background BasePopup draws, and plays getEnterAnimation() on it; a
+// tap on the dimmed part dismisses when OUT_SIDE_DISMISS is on, the back key always does. dismiss()
+// plays getExitAnimation() first, then closes and calls onDismiss(). A host whose window is not
+// attached yet gets the popup once it is.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -24,8 +25,8 @@ public abstract class BasePopupWindow {
     /** BasePopup's default dimming behind the content. */
     private static final int BACKGROUND_COLOR = Color.parseColor("#8f000000");
 
-    public final BasePopupHelper p = new BasePopupHelper();
-    public Runnable y;
+    public final BasePopupHelper popupHelper = new BasePopupHelper();
+    public Runnable initRunnable;
 
     private final Context context;
     private View contentView;
@@ -35,8 +36,8 @@ public abstract class BasePopupWindow {
 
     public BasePopupWindow(Context context) {
         this.context = context;
-        if (f.c == null && context != null) {
-            f.c = context.getApplicationContext();
+        if (BasePopupSDK.applicationContext == null && context != null) {
+            BasePopupSDK.applicationContext = context.getApplicationContext();
         }
     }
 
@@ -75,8 +76,8 @@ public abstract class BasePopupWindow {
         return showPending || (window != null && window.isShowing());
     }
 
-    /** Shows the popup (anchor and position mode are not used: the content goes by p.J). */
-    public void k(View anchor, boolean positionMode) {
+    /** Shows the popup (anchor and position mode are not used: the content goes by popupGravity). */
+    public void tryToShowPopup(View anchor, boolean positionMode) {
         Activity activity = findActivity(context);
         if (activity == null || contentView == null || isShowing() || activity.isFinishing()) {
             return;
@@ -86,17 +87,17 @@ public abstract class BasePopupWindow {
             showPending = true;
             decor.post(() -> {
                 showPending = false;
-                k(anchor, positionMode);
+                tryToShowPopup(anchor, positionMode);
             });
             return;
         }
         FrameLayout root = new FrameLayout(activity);
         root.setBackgroundColor(BACKGROUND_COLOR);
-        ViewGroup.MarginLayoutParams size = p.Q;
+        ViewGroup.MarginLayoutParams size = popupHelper.layoutParams;
         FrameLayout.LayoutParams lp = size != null
                 ? new FrameLayout.LayoutParams(size)
                 : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.gravity = p.J == Gravity.NO_GRAVITY ? Gravity.CENTER : p.J;
+        lp.gravity = popupHelper.popupGravity == Gravity.NO_GRAVITY ? Gravity.CENTER : popupHelper.popupGravity;
         if (contentView.getParent() instanceof ViewGroup) {
             ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
@@ -104,7 +105,7 @@ public abstract class BasePopupWindow {
         // taps on the content stay with it; a tap on the dimmed part is "outside"
         contentView.setClickable(true);
         root.setOnClickListener(v -> {
-            if (p.isOutSideDismiss()) dismiss();
+            if (popupHelper.isOutSideDismiss()) dismiss();
         });
         root.setFocusableInTouchMode(true);
         root.setOnKeyListener((v, keyCode, event) -> {
@@ -116,7 +117,7 @@ public abstract class BasePopupWindow {
         });
         window = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setOutsideTouchable(p.outSideTouchable);
+        window.setOutsideTouchable(popupHelper.outSideTouchable);
         window.setClippingEnabled(false);
         window.setOnDismissListener(this::onDismiss);
         window.showAtLocation(decor, Gravity.NO_GRAVITY, 0, 0);

@@ -9,8 +9,10 @@ import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import razerdp.basepopup.BasePopupHelper
+import razerdp.basepopup.BasePopupSDK
 import razerdp.basepopup.BasePopupWindow
-import razerdp.basepopup.h
+import razerdp.basepopup.ContentViewSetup
 
 open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity: ComponentActivity) : BasePopupWindow(activity) {
 
@@ -57,8 +59,8 @@ open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(acti
         gravity: Int
     ) {
         val layoutId = getLayoutId()
-        // With no context of its own, the popup falls back to the library-wide f.c context.
-        val context = context ?: razerdp.basepopup.f.c
+        // With no context of its own, the popup falls back to the library-wide application context.
+        val context = context ?: BasePopupSDK.applicationContext
         var view: View?
         try {
             val container = FrameLayout(context)
@@ -68,14 +70,14 @@ open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(acti
             if (layoutParams != null) {
                 // A gravity from the layout params is copied only while none is set yet, though
                 // the gravity argument replaces it below.
-                if (p.J == 0) {
+                if (popupHelper.popupGravity == Gravity.NO_GRAVITY) {
                     if (layoutParams is LinearLayout.LayoutParams) {
-                        p.J = layoutParams.gravity
+                        popupHelper.popupGravity = layoutParams.gravity
                     } else if (layoutParams is FrameLayout.LayoutParams) {
-                        p.J = layoutParams.gravity
+                        popupHelper.popupGravity = layoutParams.gravity
                     }
                 }
-                p.Q = if (layoutParams is ViewGroup.MarginLayoutParams) {
+                popupHelper.layoutParams = if (layoutParams is ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams(layoutParams)
                 } else {
                     ViewGroup.MarginLayoutParams(layoutParams)
@@ -86,16 +88,16 @@ open abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(acti
             // On an inflation failure the popup is still built with a null view.
             view = null
         }
-        y = h(this, view)
+        initRunnable = ContentViewSetup(this, view)
 
         if (this.context != null)
             // The content setup runs only when a context is present.
-            y.run()
+            initRunnable.run()
         // The requested gravity is applied last and wins over any gravity read from the layout.
-        p.J = gravity
-        p.l(1, false)
-        p.n(false)
+        popupHelper.popupGravity = gravity
+        popupHelper.setFlag(BasePopupHelper.OUT_SIDE_DISMISS, false)
+        popupHelper.setOutSideTouchable(false)
 
-        k(null, false)
+        tryToShowPopup(null, false)
     }
 }

@@ -9,8 +9,8 @@ import com.galvovia.assistantforchangingdevices.ui.activity.ReceiverActivity
 import com.galvovia.assistantforchangingdevices.ui.activity.StoragePermissionAction
 import com.galvovia.assistantforchangingdevices.ui.base.BaseDialog
 
-import razerdp.util.animation.b_2
-import razerdp.util.animation.e
+import razerdp.util.animation.AnimationBuilder
+import razerdp.util.animation.AnimationConfig
 
 /**
  * 权限说明弹窗
@@ -28,18 +28,18 @@ class PermissionExplainDialog(
     val onAllowClick: () -> Unit = onAllowClick
 
     override fun getEnterAnimation(): Animation {
-        // The same builder steps are used for exit, with e.t in place of e.u, so only that
+        // The same builder steps are used for exit, with EXIT in place of ENTER, so only that
         // argument tells the two animations apart.
-        val builder = b_2()
-        builder.a(e.u)
-        val set: AnimationSet = builder.b()
+        val builder = AnimationBuilder()
+        builder.add(AnimationConfig.ENTER)
+        val set: AnimationSet = builder.build()
         return set
     }
 
     override fun getExitAnimation(): Animation {
-        val builder = b_2()
-        builder.a(e.t)
-        val set: AnimationSet = builder.b()
+        val builder = AnimationBuilder()
+        builder.add(AnimationConfig.EXIT)
+        val set: AnimationSet = builder.build()
         return set
     }
 
