@@ -3,6 +3,8 @@
 // items previewed, d how many there are, b the position shown.
 package q7;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public class b_2 {
 
     public static final class Preview {
         public boolean e;
-        public final List<e7.a_2> j = new ArrayList<>();
+        public final List<LocalMedia> j = new ArrayList<>();
         public int d;
         public int b;
     }

@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.luck.picture.lib.entity.LocalMedia
 
 open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
 
-    class GalleryAdapter(private val items: () -> List<e7.a_2>) :
+    class GalleryAdapter(private val items: () -> List<LocalMedia>) :
         RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>() {
 
         @JvmField
-        var u: i7.b_2<e7.a_2>? = null
+        var u: i7.b_2<LocalMedia>? = null
 
         class GalleryViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
@@ -27,7 +28,7 @@ open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
 
         override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
             val media = items()[position]
-            Glide.with(holder.imageView).load(media.b()).into(holder.imageView)
+            Glide.with(holder.imageView).load(media.availablePath).into(holder.imageView)
             holder.imageView.setOnLongClickListener {
                 val listener = u ?: return@setOnLongClickListener false
                 listener.a(holder, media)

@@ -4,6 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import com.luck.picture.lib.config.LayoutSource
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.dialog.PictureCommonDialog
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.g
 import java.util.Locale
 
@@ -36,17 +39,17 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
             delete()
         }
 
-        z().u = object : i7.b_2<e7.a_2> {
-            override fun a(holder: SelectorNumberPreviewFragment.GalleryAdapter.GalleryViewHolder, data: e7.a_2) {
+        z().u = object : i7.b_2<LocalMedia> {
+            override fun a(holder: SelectorNumberPreviewFragment.GalleryAdapter.GalleryViewHolder, data: LocalMedia) {
                 val fragment = this@SelectorExternalPreviewFragment
 
                 if (q7.b_2.a_2.a.a.e) {
-                    val path = data.b()
+                    val path = data.availablePath
                     if (path != null) {
-                        // data.t always wins. Otherwise the type comes from the suffix when
-                        // g.n(path) holds, else from g.f(path).
-                        val mimeType = if (g.n(path)) {
-                            data.t ?: (if (!TextUtils.isEmpty(path)) {
+                        // data.mimeType always wins. Otherwise the type comes from the suffix when
+                        // PictureMimeType.isHasHttp(path) holds, else from g.f(path).
+                        val mimeType = if (PictureMimeType.isHasHttp(path)) {
+                            data.mimeType ?: (if (!TextUtils.isEmpty(path)) {
                                 // 根据文件后缀推断 MIME 类型
                                 val pictureType = path.substring(path.lastIndexOf(".") + 1)
                                 val suffix = pictureType.lowercase(Locale.getDefault())
@@ -65,24 +68,24 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
                         } else {
                             // With no known type the callback returns here or above and shows no
                             // dialog.
-                            data.t ?: g.f(path) ?: return
+                            data.mimeType ?: g.f(path) ?: return
                         }
 
                         val message =
                             getString(
-                                if (g.l(mimeType)) R.string.ps_prompt_video_content
+                                if (PictureMimeType.isHasVideo(mimeType)) R.string.ps_prompt_video_content
                                 else {
-                                    if (g.j(mimeType)) R.string.ps_prompt_audio_content
+                                    if (PictureMimeType.isHasAudio(mimeType)) R.string.ps_prompt_audio_content
                                     else R.string.ps_prompt_image_content
                                 }
                             )
                         val context = requireContext()
-                        val dialog = c7.c(
+                        val dialog = PictureCommonDialog(
                             context,
                             getString(R.string.ps_prompt), message
                         )
                         dialog.show()
-                        dialog.n = a_2(context, fragment, path, mimeType)
+                        dialog.setOnDialogEventListener(a_2(context, fragment, path, mimeType))
                     }
                 }
             }

@@ -15,8 +15,8 @@ suspend fun SelectFileFragment.loadMediaFiles(mediaType: MediaType) {
             imageFilesDir.mkdirs()
         }
         // 将目录路径设置到配置中
-        selectorConfig.w = imageFilesDir.absolutePath + File.separator
-        selectorConfig.k = true
+        selectorConfig.sandboxDir = imageFilesDir.absolutePath + File.separator
+        selectorConfig.isOnlySandboxDir = true
 
     }
     // 选择器持有的 Activity 已被回收时直接报错
@@ -30,9 +30,9 @@ suspend fun SelectFileFragment.loadMediaFiles(mediaType: MediaType) {
     viewModel.selectedFiles.value = mediaList.map { media ->
         TransferFile(
             type = viewModel.type.value ?: 1,
-            fileName = media.p ?: "未知文件",
-            size = media.E,
-            path = media.s ?: ""
+            fileName = media.fileName ?: "未知文件",
+            size = media.size,
+            path = media.path ?: ""
         )
     }
 }
