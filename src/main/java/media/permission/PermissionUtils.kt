@@ -142,7 +142,7 @@ object PermissionUtils {
             }
             if (allPermissions.size > 0) {
                 // The callback is stored on the fragment instead of being called here.
-                fragment.u = callback
+                fragment.permissionResultCallback = callback
 
                 // Only the fragment asks, under request code 10086, so its stored callback gets
                 // the one result.

@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector v4's SelectorNumberPreviewFragment (not in v3.11.1, the version
 // served); only its gallery adapter is used: one page per media item, the image (or a video's first
-// frame) loaded with Glide, fitted to the page; a long press on a page is told to u.
+// frame) loaded with Glide, fitted to the page; a long press on a page is told to onLongClickListener.
 package com.luck.picture.lib
 
 import android.view.ViewGroup
@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnLongClickListener
 
 open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
 
@@ -15,7 +16,7 @@ open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
         RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>() {
 
         @JvmField
-        var u: i7.b_2<LocalMedia>? = null
+        var onLongClickListener: OnLongClickListener<LocalMedia>? = null
 
         class GalleryViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
@@ -30,8 +31,8 @@ open class SelectorNumberPreviewFragment : SelectorPreviewFragment() {
             val media = items()[position]
             Glide.with(holder.imageView).load(media.availablePath).into(holder.imageView)
             holder.imageView.setOnLongClickListener {
-                val listener = u ?: return@setOnLongClickListener false
-                listener.a(holder, media)
+                val listener = onLongClickListener ?: return@setOnLongClickListener false
+                listener.onLongClick(holder, media)
                 true
             }
         }

@@ -1,11 +1,12 @@
 // Stand-in for PictureSelector v4's SelectorPreviewFragment (not in v3.11.1, the version served),
-// with the obfuscated member names SelectorExternalPreviewFragment uses: a full-screen pager over the
-// session's preview items (q7.b_2.a_2.a.a), one page per item, titled "position/count".
-// j() its layout (it must hold a ViewPager2 ps_preview_pager, and may hold a ps_tv_title title and a
-// ps_iv_left_back back button), B(view) finds the views and fills the pager, C() sets listeners,
-// z() the pager's adapter, A() the pager, J(n) shows position n (1-based) in the title, p() closes
-// the preview, y() its tag. p (the field) is the preview's settings: p.n.h shows the delete button,
-// p.s replaces a screen's layout.
+// with the members SelectorExternalPreviewFragment uses: a full-screen pager over the session's
+// preview items (SelectorSession.Holder.INSTANCE.preview), one page per item, titled
+// "position/count". getResourceId() its layout (it must hold a ViewPager2 ps_preview_pager, and may
+// hold a ps_tv_title title and a ps_iv_left_back back button), initViews(view) finds the views and
+// fills the pager, initListeners() sets listeners, getAdapter() the pager's adapter, getViewPager2()
+// the pager, setTitleText(n) shows position n (1-based) in the title, p() closes the preview,
+// getFragmentTag() its tag. config is the preview's settings: config.previewWrap.isDisplayDelete
+// shows the delete button, config.layoutResources replaces a screen's layout.
 package com.luck.picture.lib
 
 import android.os.Bundle
@@ -16,6 +17,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.luck.picture.lib.base.BaseSelectorFragment
 import com.luck.picture.lib.config.LayoutSource
+import com.luck.picture.lib.manager.SelectorSession
 import com.galvovia.assistantforchangingdevices.R as AppR
 
 open class SelectorPreviewFragment : BaseSelectorFragment() {
@@ -23,61 +25,61 @@ open class SelectorPreviewFragment : BaseSelectorFragment() {
     class PreviewWrap {
         /** Whether the delete button is shown. */
         @JvmField
-        var h = false
+        var isDisplayDelete = false
     }
 
-    class Settings {
+    class Config {
         @JvmField
-        val n = PreviewWrap()
+        val previewWrap = PreviewWrap()
 
         @JvmField
-        val s = HashMap<LayoutSource, Int>()
+        val layoutResources = HashMap<LayoutSource, Int>()
     }
 
     @JvmField
-    val p = Settings()
+    val config = Config()
 
     private lateinit var pager: ViewPager2
     private var titleView: TextView? = null
-    private val galleryAdapter = SelectorNumberPreviewFragment.GalleryAdapter { q7.b_2.a_2.a.a.j }
+    private val galleryAdapter = SelectorNumberPreviewFragment.GalleryAdapter { SelectorSession.Holder.INSTANCE.preview.previewData }
 
-    open fun j(): Int = p.s[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: AppR.layout.ps_fragment_external_preview
+    open fun getResourceId(): Int = config.layoutResources[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: AppR.layout.ps_fragment_external_preview
 
-    open fun y(): String = SelectorPreviewFragment::class.java.simpleName
+    open fun getFragmentTag(): String = SelectorPreviewFragment::class.java.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(j(), container, false)
+        inflater.inflate(getResourceId(), container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        B(view)
-        C()
+        initViews(view)
+        initListeners()
     }
 
-    open fun B(view: View) {
+    open fun initViews(view: View) {
         pager = view.findViewById(AppR.id.ps_preview_pager)
         titleView = view.findViewById(R.id.ps_tv_title)
         view.findViewById<View>(R.id.ps_iv_left_back)?.setOnClickListener { p() }
-        val state = q7.b_2.a_2.a.a
+        val state = SelectorSession.Holder.INSTANCE.preview
         pager.adapter = galleryAdapter
-        pager.setCurrentItem(state.b, false)
+        pager.setCurrentItem(state.curPosition, false)
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                state.b = position
-                J(position + 1)
+                state.curPosition = position
+                setTitleText(position + 1)
             }
         })
-        J(state.b + 1)
+        setTitleText(state.curPosition + 1)
     }
 
-    open fun C() {
+    open fun initListeners() {
     }
 
-    fun z(): SelectorNumberPreviewFragment.GalleryAdapter = galleryAdapter
+    fun getAdapter(): SelectorNumberPreviewFragment.GalleryAdapter = galleryAdapter
 
-    fun A(): ViewPager2 = pager
+    fun getViewPager2(): ViewPager2 = pager
 
-    fun J(position: Int) {
-        titleView?.text = "$position/${q7.b_2.a_2.a.a.d}"
+    fun setTitleText(position: Int) {
+        titleView?.text = "$position/${SelectorSession.Holder.INSTANCE.preview.totalNum}"
     }
 }

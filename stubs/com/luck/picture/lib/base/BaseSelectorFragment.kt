@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector's BaseSelectorFragment (a v4 name; v3.11.1, the version served, has
-// none): a fragment that closes with p(), and keeps the pending permission callback (field u, as
-// media.permission's PermissionUtils sets it) and answers it when the permission request returns.
+// none): a fragment that closes with p(), and keeps the pending permission callback
+// (permissionResultCallback, as media.permission's PermissionUtils sets it) and answers it when the permission request returns.
 package com.luck.picture.lib.base
 
 import android.content.pm.PackageManager
@@ -9,7 +9,7 @@ import media.permission.PermissionCallback
 
 open class BaseSelectorFragment : Fragment() {
     @JvmField
-    var u: PermissionCallback? = null
+    var permissionResultCallback: PermissionCallback? = null
 
     /** Closes the page: back out of the fragment, or finish a screen that holds only it. */
     fun p() {
@@ -29,8 +29,8 @@ open class BaseSelectorFragment : Fragment() {
     ) {
         @Suppress("DEPRECATION")
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val callback = u ?: return
-        u = null
+        val callback = permissionResultCallback ?: return
+        permissionResultCallback = null
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             callback.onGranted()
         } else {

@@ -7,7 +7,9 @@ import com.luck.picture.lib.config.LayoutSource
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.dialog.PictureCommonDialog
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.g
+import com.luck.picture.lib.interfaces.OnLongClickListener
+import com.luck.picture.lib.manager.SelectorSession
+import com.luck.picture.lib.utils.MimeTypeUtils
 import java.util.Locale
 
 open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
@@ -23,31 +25,32 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
      */
     lateinit var ivDelete: ImageView
 
-    final override fun B(view: View) {
-        super.B(view)
+    final override fun initViews(view: View) {
+        super.initViews(view)
 
         ivDelete = view.findViewById(R.id.ps_iv_delete)
-        // Shown only when p.n.h is set; GONE takes no layout space.
+        // Shown only when config.previewWrap.isDisplayDelete is set; GONE takes no layout space.
         ivDelete.visibility =
-            if (p.n.h) View.VISIBLE else View.GONE
+            if (config.previewWrap.isDisplayDelete) View.VISIBLE else View.GONE
     }
 
-    final override fun C() {
+    final override fun initListeners() {
 
         ivDelete.setOnClickListener {
             // 删除图片
             delete()
         }
 
-        z().u = object : i7.b_2<LocalMedia> {
-            override fun a(holder: SelectorNumberPreviewFragment.GalleryAdapter.GalleryViewHolder, data: LocalMedia) {
+        getAdapter().onLongClickListener = object : OnLongClickListener<LocalMedia> {
+            override fun onLongClick(holder: SelectorNumberPreviewFragment.GalleryAdapter.GalleryViewHolder, data: LocalMedia) {
                 val fragment = this@SelectorExternalPreviewFragment
 
-                if (q7.b_2.a_2.a.a.e) {
+                if (SelectorSession.Holder.INSTANCE.preview.isLongPressDownload) {
                     val path = data.availablePath
                     if (path != null) {
                         // data.mimeType always wins. Otherwise the type comes from the suffix when
-                        // PictureMimeType.isHasHttp(path) holds, else from g.f(path).
+                        // PictureMimeType.isHasHttp(path) holds, else from
+                        // MimeTypeUtils.getMimeType(path).
                         val mimeType = if (PictureMimeType.isHasHttp(path)) {
                             data.mimeType ?: (if (!TextUtils.isEmpty(path)) {
                                 // 根据文件后缀推断 MIME 类型
@@ -68,7 +71,7 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
                         } else {
                             // With no known type the callback returns here or above and shows no
                             // dialog.
-                            data.mimeType ?: g.f(path) ?: return
+                            data.mimeType ?: MimeTypeUtils.getMimeType(path) ?: return
                         }
 
                         val message =
@@ -85,7 +88,7 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
                             getString(R.string.ps_prompt), message
                         )
                         dialog.show()
-                        dialog.setOnDialogEventListener(a_2(context, fragment, path, mimeType))
+                        dialog.setOnDialogEventListener(DownloadConfirmListener(context, fragment, path, mimeType))
                     }
                 }
             }
@@ -93,19 +96,19 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
     }
 
     open fun delete() {
-        val index = A().currentItem
-        val manager = q7.b_2.a_2.a
+        val index = getViewPager2().currentItem
+        val manager = SelectorSession.Holder.INSTANCE
         // removeAt throws if the pager index is outside the list.
-        manager.a.j.removeAt(index)
-        val state = manager.a
-        state.d--
+        manager.preview.previewData.removeAt(index)
+        val state = manager.preview
+        state.totalNum--
         // Deleting the last page moves back to the new last one.
-        state.b = minOf(A().currentItem, state.d - 1)
-        if (manager.a.d > 0) {
-            A().setCurrentItem(state.b, false)
-            // J takes a 1-based position, so b = 0 shows 1.
-            J(manager.a.b + 1)
-            z().notifyItemRangeChanged(0, manager.a.j.size)
+        state.curPosition = minOf(getViewPager2().currentItem, state.totalNum - 1)
+        if (manager.preview.totalNum > 0) {
+            getViewPager2().setCurrentItem(state.curPosition, false)
+            // setTitleText takes a 1-based position, so curPosition = 0 shows 1.
+            setTitleText(manager.preview.curPosition + 1)
+            getAdapter().notifyItemRangeChanged(0, manager.preview.previewData.size)
         } else {
             // The last item was removed, so there is nothing left to preview.
             p()
@@ -113,11 +116,11 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
     }
 
     /**
-     * A layout registered in p.s overrides the default.
+     * A layout registered in config.layoutResources overrides the default.
      */
-    final override fun j() = p.s[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: com.galvovia.assistantforchangingdevices.R.layout.ps_fragment_external_preview
+    final override fun getResourceId() = config.layoutResources[LayoutSource.SELECTOR_EXTERNAL_PREVIEW] ?: com.galvovia.assistantforchangingdevices.R.layout.ps_fragment_external_preview
 
-    final override fun y(): String {
+    final override fun getFragmentTag(): String {
         return SelectorExternalPreviewFragment::class.java.simpleName
     }
 }

@@ -5,8 +5,8 @@ import com.luck.picture.lib.config.MediaType
 import java.io.File
 
 suspend fun SelectFileFragment.loadMediaFiles(mediaType: MediaType) {
-    val selector = com.luck.picture.lib.model.b_2(com.luck.picture.lib.model.a_2(requireActivity()), mediaType)
-    val selectorConfig = selector.b
+    val selector = com.luck.picture.lib.model.SelectionQueryModel(com.luck.picture.lib.model.PictureSelector(requireActivity()), mediaType)
+    val selectorConfig = selector.config
 
     if (mediaType == MediaType.IMAGE) {
         val imageStorageDir = requireActivity().getExternalFilesDir("")?.absolutePath
@@ -20,10 +20,10 @@ suspend fun SelectFileFragment.loadMediaFiles(mediaType: MediaType) {
 
     }
     // 选择器持有的 Activity 已被回收时直接报错
-    val activity = selector.a.a?.get()
+    val activity = selector.selector.activity?.get()
         ?: throw NullPointerException("PictureSelector.create(); #Activity is empty")
-    com.luck.picture.lib.loader.impl.b_2(activity.application)
-    val mediaList = selector.a(60)
+    com.luck.picture.lib.loader.impl.MediaLoaderImpl(activity.application)
+    val mediaList = selector.obtainMediaData(60)
 
     // A null type falls back to 1, a missing name to a placeholder, and a missing path to an empty
     // string.

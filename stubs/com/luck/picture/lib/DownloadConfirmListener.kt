@@ -1,5 +1,4 @@
-// Stand-in for com.luck.picture.lib.a_2 (obfuscated; the save-to-phone action of PictureSelector
-// v4's external preview, not served): on confirm, saves the item with v3.11.1's DownloadFileUtils and
+// Stand-in for the save-to-phone action of PictureSelector v4's external preview (not served): on confirm, saves the item with v3.11.1's DownloadFileUtils and
 // toasts where it went, or that saving failed.
 package com.luck.picture.lib
 
@@ -10,7 +9,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.dialog.PictureCommonDialog
 import com.luck.picture.lib.utils.DownloadFileUtils
 
-class a_2(
+class DownloadConfirmListener(
     private val context: Context,
     private val fragment: Fragment,
     private val path: String,

@@ -1,7 +1,7 @@
-// Stand-in for com.luck.picture.lib.model.b_2 (obfuscated; PictureSelector v4's query of one kind
-// of media, not served): `a` its selector, `b` its settings (v3.11.1's SelectorConfig, of which the
-// caller sets the sandbox folder and whether only that is queried; held only); a(limit) reads the
-// newest `limit` items of that kind from MediaStore (images for ALL) as LocalMedia, each with its
+// Stand-in for PictureSelector v4's query of one kind of media (not served; v3.11.1's
+// PictureSelectionQueryModel takes its own selector): `selector` its selector, `config` its settings
+// (v3.11.1's SelectorConfig, of which the caller sets the sandbox folder and whether only that is
+// queried; held only); obtainMediaData(limit) reads the newest `limit` items of that kind from MediaStore (images for ALL) as LocalMedia, each with its
 // display name, its size in bytes and its path.
 package com.luck.picture.lib.model
 
@@ -12,13 +12,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class b_2(@JvmField val a: a_2, private val mediaType: MediaType) {
+class SelectionQueryModel(@JvmField val selector: PictureSelector, private val mediaType: MediaType) {
 
     @JvmField
-    val b = SelectorConfig()
+    val config = SelectorConfig()
 
-    suspend fun a(limit: Int): List<LocalMedia> = withContext(Dispatchers.IO) {
-        val activity = a.a?.get() ?: return@withContext emptyList()
+    suspend fun obtainMediaData(limit: Int): List<LocalMedia> = withContext(Dispatchers.IO) {
+        val activity = selector.activity?.get() ?: return@withContext emptyList()
         val uri = when (mediaType) {
             MediaType.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             MediaType.AUDIO -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
