@@ -3,14 +3,13 @@ package app.imageload;
 import android.text.TextUtils;
 
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.ShapeStyleable;
 
 import function.JsonFunction;
 import jsonpath.PathExpression;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import styleable.ShapeStyleable;
 
 /**
  * Plays two roles. It is a JsonFunction that reads a value out of JSON text by path. It is also a

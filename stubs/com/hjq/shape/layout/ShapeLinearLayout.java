@@ -7,9 +7,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.hjq.shape.builder.ShapeBuilderOwner;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-
-import shape.ShapeBuilderOwner;
 
 public class ShapeLinearLayout extends LinearLayout implements ShapeBuilderOwner {
     private final ShapeDrawableBuilder shapeDrawableBuilder;

@@ -8,9 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.hjq.shape.builder.ShapeBuilderOwner;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-
-import shape.ShapeBuilderOwner;
 
 public class ShapeButton extends AppCompatButton implements ShapeBuilderOwner {
     private final ShapeDrawableBuilder shapeDrawableBuilder;

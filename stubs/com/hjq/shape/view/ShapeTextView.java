@@ -8,9 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.hjq.shape.builder.ShapeBuilderOwner;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-
-import shape.ShapeBuilderOwner;
 
 public class ShapeTextView extends AppCompatTextView implements ShapeBuilderOwner {
     private final ShapeDrawableBuilder shapeDrawableBuilder;

@@ -20,7 +20,7 @@ import com.welsalia.common.util.AhzyCommonUtils
 import com.welsalia.view.HeadBar
 import com.bumptech.glide.Glide
 import com.galvovia.assistantforchangingdevices.app.MyApplication
-import shape.ShapeBuilderOwner
+import com.hjq.shape.builder.ShapeBuilderOwner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

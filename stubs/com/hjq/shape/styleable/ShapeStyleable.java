@@ -1,7 +1,6 @@
-// Stand-in for styleable.ShapeStyleable (an obfuscated view of the shape library's styleable
-// indices, not served): ShapeAttrResolver returns, for each shape attribute, its index in the
+// Stand-in for the shape library's view of its styleable indices (com.hjq.shape, not served): ShapeAttrResolver returns, for each shape attribute, its index in the
 // ShapeRadioGroup styleable array.
-package styleable;
+package com.hjq.shape.styleable;
 
 public interface ShapeStyleable {
     int getHeight();
