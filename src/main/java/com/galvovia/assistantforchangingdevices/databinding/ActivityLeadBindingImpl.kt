@@ -1,5 +1,6 @@
 package com.galvovia.assistantforchangingdevices.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -120,11 +121,11 @@ class ActivityLeadBindingImpl private constructor(bindingComponent: DataBindingC
             // launch.
             if (v.vpLead.getCurrentItem() == this.value!!.pageViewsLazy.value.size - 1) {
                 this.value!!.isFirst = false
-                val intentDslKt = Navigator.from(this.value!!)
-                // Flags value for starting MainActivity as a fresh task entry before this screen
-                // finishes.
-                intentDslKt.flags = 603979776
-                intentDslKt.startActivity(MainActivity::class.java, null)
+                val starter = Navigator.from(this.value!!)
+                // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity and removes the
+                // activities above it before this screen finishes.
+                starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                starter.startActivity(MainActivity::class.java, null)
                 this.value!!.finish()
             } else {
                 val binding = this.value!!.viewBinding as ActivityLeadBinding
