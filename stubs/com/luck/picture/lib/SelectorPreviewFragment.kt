@@ -4,8 +4,8 @@
 // "position/count". getResourceId() its layout (it must hold a ViewPager2 ps_preview_pager, and may
 // hold a ps_tv_title title and a ps_iv_left_back back button), initViews(view) finds the views and
 // fills the pager, initListeners() sets listeners, getAdapter() the pager's adapter, getViewPager2()
-// the pager, setTitleText(n) shows position n (1-based) in the title, p() closes the preview,
-// getFragmentTag() its tag. config is the preview's settings: config.previewWrap.isDisplayDelete
+// the pager, setTitleText(n) shows position n (1-based) in the title, onBackCurrentFragment()
+// closes the preview, getFragmentTag() its tag. config is the preview's settings: config.previewWrap.isDisplayDelete
 // shows the delete button, config.layoutResources replaces a screen's layout.
 package com.luck.picture.lib
 
@@ -59,7 +59,7 @@ open class SelectorPreviewFragment : BaseSelectorFragment() {
     open fun initViews(view: View) {
         pager = view.findViewById(AppR.id.ps_preview_pager)
         titleView = view.findViewById(R.id.ps_tv_title)
-        view.findViewById<View>(R.id.ps_iv_left_back)?.setOnClickListener { p() }
+        view.findViewById<View>(R.id.ps_iv_left_back)?.setOnClickListener { onBackCurrentFragment() }
         val state = SelectorSession.Holder.INSTANCE.preview
         pager.adapter = galleryAdapter
         pager.setCurrentItem(state.curPosition, false)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.luck.picture.lib.SelectorMainFragment
-import com.luck.picture.lib.base.BaseSelectorFragment
 
 /**
  * Single click listener that picks its action by id, casting target to the type that id expects.
@@ -33,8 +32,7 @@ class ViewClickDispatcher(
             else -> {
                 // Every other id requires a SelectorMainFragment target; any other type throws
                 // ClassCastException.
-                val baseSelectorFragment: BaseSelectorFragment = target as SelectorMainFragment
-                baseSelectorFragment.p()
+                (target as SelectorMainFragment).onBackCurrentFragment()
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for PictureSelector's BaseSelectorFragment (a v4 name; v3.11.1, the version served, has
-// none): a fragment that closes with p(), and keeps the pending permission callback
-// (permissionResultCallback, as media.permission's PermissionUtils sets it) and answers it when the permission request returns.
+// none): a fragment that closes with onBackCurrentFragment(), and keeps the pending permission
+// callback (permissionResultCallback, as media.permission's PermissionUtils sets it) and answers it
+// when the permission request returns.
 package com.luck.picture.lib.base
 
 import android.content.pm.PackageManager
@@ -12,7 +13,7 @@ open class BaseSelectorFragment : Fragment() {
     var permissionResultCallback: PermissionCallback? = null
 
     /** Closes the page: back out of the fragment, or finish a screen that holds only it. */
-    fun p() {
+    fun onBackCurrentFragment() {
         val manager = parentFragmentManager
         if (manager.backStackEntryCount > 0) {
             manager.popBackStack()

@@ -111,7 +111,7 @@ open class SelectorExternalPreviewFragment : SelectorPreviewFragment() {
             getAdapter().notifyItemRangeChanged(0, manager.preview.previewData.size)
         } else {
             // The last item was removed, so there is nothing left to preview.
-            p()
+            onBackCurrentFragment()
         }
     }
 
