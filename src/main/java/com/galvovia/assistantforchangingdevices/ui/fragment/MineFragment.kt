@@ -21,9 +21,6 @@ class MineFragment: AhzyMineFragment() {
     private val binding by lazy {
         provideViewBinding() as FragmentMineBinding
     }
-    private val mineViewModel by lazy {
-        viewModel
-    }
 
     override fun getVersionView(): TextView {
         return binding.tvVersion
@@ -37,7 +34,7 @@ class MineFragment: AhzyMineFragment() {
             // destroyed, not the fragment.
             lifecycleOwner = viewLifecycleOwner
             onClickListener = this@MineFragment
-            viewModel = mineViewModel
+            viewModel = this@MineFragment.viewModel
         }
 
     }
