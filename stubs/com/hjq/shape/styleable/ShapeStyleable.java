@@ -1,5 +1,6 @@
-// Stand-in for the shape library's view of its styleable indices (com.hjq.shape, not served): ShapeAttrResolver returns, for each shape attribute, its index in the
-// ShapeRadioGroup styleable array.
+// Stand-in for the shape library's view of its styleable indices (com.hjq.shape, not served):
+// ShapeAttrResolver returns, for each shape attribute, its index in the ShapeRadioGroup styleable
+// array.
 package com.hjq.shape.styleable;
 
 public interface ShapeStyleable {

@@ -1,8 +1,9 @@
 // Stand-in for PictureSelector v4's query of one kind of media (not served; v3.11.1's
 // PictureSelectionQueryModel takes its own selector): `selector` its selector, `config` its settings
 // (v3.11.1's SelectorConfig, of which the caller sets the sandbox folder and whether only that is
-// queried; held only); obtainMediaData(limit) reads the newest `limit` items of that kind from MediaStore (images for ALL) as LocalMedia, each with its
-// display name, its size in bytes and its path.
+// queried; held only); obtainMediaData(limit) reads the newest `limit` items of that kind from
+// MediaStore (images for ALL) as LocalMedia, each with its display name, its size in bytes and its
+// path.
 package com.luck.picture.lib.model
 
 import android.provider.MediaStore
